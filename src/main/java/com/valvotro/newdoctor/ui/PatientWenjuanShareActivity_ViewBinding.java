@@ -1,0 +1,71 @@
+package com.valvotro.newdoctor.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ajguan.library.EasyRefreshLayout;
+import com.valvotro.newdoctor.R;
+import com.valvotro.newdoctor.view.ClearEditText;
+
+/**
+ * Binds the same twelve views as the patient list share screen, here for the questionnaire share
+ * activity.
+ */
+public class PatientWenjuanShareActivity_ViewBinding implements Unbinder {
+  private PatientWenjuanShareActivity target;
+
+  /**
+   * The decor view is used as the root, so setContentView must have run before this constructor.
+   */
+  public PatientWenjuanShareActivity_ViewBinding(PatientWenjuanShareActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PatientWenjuanShareActivity_ViewBinding(PatientWenjuanShareActivity target, View source) {
+    this.target = target;
+
+    // A missing id or a view of the wrong class throws right away, naming the field in the
+    // message.
+    target.etPatientMsg = Utils.findRequiredViewAsType(source, R.id.et_patient_msg, "field 'etPatientMsg'", ClearEditText.class);
+    target.mSearchContainer = Utils.findRequiredViewAsType(source, R.id.mSearchContainer, "field 'mSearchContainer'", LinearLayout.class);
+    target.recyleview = Utils.findRequiredViewAsType(source, R.id.recyleview, "field 'recyleview'", RecyclerView.class);
+    target.easylayout = Utils.findRequiredViewAsType(source, R.id.easylayout, "field 'easylayout'", EasyRefreshLayout.class);
+    target.ivNo = Utils.findRequiredViewAsType(source, R.id.iv_no, "field 'ivNo'", ImageView.class);
+    target.mNodataContainer = Utils.findRequiredViewAsType(source, R.id.mNodataContainer, "field 'mNodataContainer'", RelativeLayout.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.imUpDown = Utils.findRequiredViewAsType(source, R.id.im_up_down, "field 'imUpDown'", ImageView.class);
+    target.lvSelect = Utils.findRequiredViewAsType(source, R.id.lv_select, "field 'lvSelect'", LinearLayout.class);
+    target.lvMaincontentContainer = Utils.findRequiredViewAsType(source, R.id.lv_maincontent_container, "field 'lvMaincontentContainer'", RelativeLayout.class);
+    target.imClear = Utils.findRequiredViewAsType(source, R.id.im_clear, "field 'imClear'", ImageView.class);
+    target.lvShadow = Utils.findRequiredViewAsType(source, R.id.lv_shadow, "field 'lvShadow'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // A repeated unbind finds target already null and throws, so the fields are cleared only once.
+    PatientWenjuanShareActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etPatientMsg = null;
+    target.mSearchContainer = null;
+    target.recyleview = null;
+    target.easylayout = null;
+    target.ivNo = null;
+    target.mNodataContainer = null;
+    target.tvSelect = null;
+    target.imUpDown = null;
+    target.lvSelect = null;
+    target.lvMaincontentContainer = null;
+    target.imClear = null;
+    target.lvShadow = null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.valvotro.okhttp.entity;
+
+import java.io.Serializable;
+
+/**
+ * Declares no fields, so every instance carries no state.
+ */
+public class TaskSelectEntity<T> implements Serializable {
+}
