@@ -1,0 +1,43 @@
+package com.valvotro.newdoctor.entity;
+
+import java.io.Serializable;
+
+public class KepuAdviceEntity implements Serializable {
+
+    private int Id;
+    private String Title;
+    private String MasterMapFull;
+    private int ReadCount;
+
+    public int getId() {
+        return Id;
+    }
+
+    public void setId(int Id) {
+        this.Id = Id;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String Title) {
+        this.Title = Title;
+    }
+
+    public String getMasterMapFull() {
+        return MasterMapFull;
+    }
+
+    public void setMasterMapFull(String MasterMapFull) {
+        this.MasterMapFull = MasterMapFull;
+    }
+
+    public int getReadCount() {
+        return ReadCount;
+    }
+
+    public void setReadCount(int ReadCount) {
+        this.ReadCount = ReadCount;
+    }
+}

@@ -1,0 +1,6 @@
+package com.valvotro.newdoctor.entity;
+
+import java.io.Serializable;
+
+public class PatientListEntity implements Serializable {
+}

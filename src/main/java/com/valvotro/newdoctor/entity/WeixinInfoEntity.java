@@ -1,0 +1,46 @@
+package com.valvotro.newdoctor.entity;
+
+import java.io.Serializable;
+
+/**
+ * The user info WeChat returns, in its own lower-case keys.
+ */
+public class WeixinInfoEntity implements Serializable {
+
+    private String openid;
+    private String nickname;
+    private String headimgurl;
+    private String unionid;
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+}

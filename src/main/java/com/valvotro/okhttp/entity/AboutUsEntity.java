@@ -1,0 +1,6 @@
+package com.valvotro.okhttp.entity;
+
+import java.io.Serializable;
+
+public class AboutUsEntity implements Serializable {
+}

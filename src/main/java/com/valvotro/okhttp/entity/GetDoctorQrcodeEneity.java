@@ -1,0 +1,15 @@
+package com.valvotro.okhttp.entity;
+
+import java.io.Serializable;
+
+public class GetDoctorQrcodeEneity implements Serializable {
+    private String QRCodePath;
+
+    public String getQRCodePath() {
+        return QRCodePath;
+    }
+
+    public void setQRCodePath(String QRCodePath) {
+        this.QRCodePath = QRCodePath;
+    }
+}
