@@ -1,0 +1,62 @@
+package com.valvotro.newdoctor.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.valvotro.newdoctor.R;
+import com.valvotro.newdoctor.utils.LogUtils;
+
+/**
+ * Asks before removing patients: shows the caller's question with 取消 / 删除.
+ */
+public class DeletePersionDialog {
+    private Dialog mDialog;
+    private Context mContext;
+
+    public DeletePersionDialog(Context context) {
+        mContext = context;
+    }
+
+    public void show(String title, final DialogListener listener) {
+        try {
+            mDialog = new Dialog(mContext, R.style.ActionSheetDialogStyle);
+            View dialogView = View.inflate(mContext, R.layout.dialog_delete_persion, null);
+            mDialog.setCanceledOnTouchOutside(false);
+            mDialog.setContentView(dialogView);
+            ((TextView) dialogView.findViewById(R.id.tv_dialog_content)).setText(title);
+            dialogView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mDialog.dismiss();
+                    listener.cancel();
+                }
+            });
+            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mDialog.dismiss();
+                    listener.confirm();
+                }
+            });
+            mDialog.show();
+            Window dialogWindow = mDialog.getWindow();
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
+            lp.width = (int) (d.widthPixels * 0.8);
+            dialogWindow.setAttributes(lp);
+        } catch (Exception e) {
+            LogUtils.e("DeletePersionDialog  error!!!");
+        }
+    }
+
+    public interface DialogListener {
+        void confirm();
+
+        void cancel();
+    }
+}

@@ -1,0 +1,67 @@
+package com.valvotro.newdoctor.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvotro.newdoctor.R;
+import com.valvotro.newdoctor.adapter.AdviceGuideRecodeAdapter;
+import com.valvotro.newdoctor.entity.ShowDialogEntity;
+import com.valvotro.newdoctor.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the medication guide's details (name / value rows) that the guide page hands over.
+ */
+public class ShowMedicineGuideDialog {
+    private Dialog mDialog;
+    private Context mContext;
+
+    public ShowMedicineGuideDialog(Context context) {
+        mContext = context;
+    }
+
+    public void show(ShowDialogEntity entity, final DialogListener listener) {
+        try {
+            mDialog = new Dialog(mContext, R.style.ActionSheetDialogStyle);
+            View dialogView = View.inflate(mContext, R.layout.dialog_show_medicine_guide, null);
+            mDialog.setContentView(dialogView);
+            List<ShowDialogEntity.DetailsBean> list = new ArrayList<>();
+            if (entity != null && entity.getDetails() != null) {
+                list.addAll(entity.getDetails());
+            }
+            RecyclerView recyclerView = dialogView.findViewById(R.id.rv_guide);
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setAdapter(new AdviceGuideRecodeAdapter(list));
+            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mDialog.dismiss();
+                    listener.confirm();
+                }
+            });
+            mDialog.show();
+            Window dialogWindow = mDialog.getWindow();
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
+            lp.width = (int) (d.widthPixels * 0.85);
+            dialogWindow.setAttributes(lp);
+        } catch (Exception e) {
+            LogUtils.e("ShowMedicineGuideDialog  error!!!");
+        }
+    }
+
+    public interface DialogListener {
+        void cancel();
+
+        void confirm();
+    }
+}
