@@ -245,7 +245,7 @@ public class MainActivity extends BasActivity {
                 // Stored in the field because startDownload and the retry dialog read the URL from
                 // mApkUrl rather than taking it as a parameter.
                 mApkUrl = apkUrl;
-                String newVersion = appEntity.getAppVersion();
+                int newVersion = appEntity.getAppVersion();
                 int currentCode = AppUtils.getAppVersionCode(MainActivity.this);
                 ToastUtil.setLongToast("正在下载中，在顶部状态栏中可以查看下载进度！");
                 startDownload();

@@ -17,7 +17,7 @@ import com.valvotro.okhttp.entity.DengjiUserEntity.ReturnDataBean
  * Binds one ReturnDataBean into an activity_dengji_list row: visit time and count, patient
  * details, follow status, masked phone and photo.
  */
-class DengjiAdapter(data: List<ReturnDataBean>) : BaseQuickAdapter<ReturnDataBean, BaseViewHolder>(R.layout.activity_dengji_list, data) {
+class DengjiAdapter(data: MutableList<ReturnDataBean>) : BaseQuickAdapter<ReturnDataBean, BaseViewHolder>(R.layout.activity_dengji_list, data) {
     override fun convert(holder: BaseViewHolder,item: ReturnDataBean) {
         if(!TextUtils.isEmpty(item.registerTime)){
             // Shows registerTime from index 10 onward, so a non-empty value needs at least 10

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valvotro.newdoctor.R;
-import com.valvotro.newdoctor.entity.MedicineSearchEntity;
+import com.valvotro.newdoctor.entity.MedicineListEntity;
 import com.valvotro.newdoctor.entity.StoreEntity;
 import com.valvotro.newdoctor.ui.TeyaoDetailActivity;
 import com.valvotro.newdoctor.viewHolder.MedicineHolder;
@@ -46,7 +46,7 @@ public class MedicineAdviceAdapter extends BannerAdapter<StoreEntity, MedicineHo
 
     @Override
     public void onBindView(MedicineHolder holder, StoreEntity data, int position, int size) {
-        List<MedicineSearchEntity.ReturnDataBean>  mPaintList=data.getmPaintList();
+        List<MedicineListEntity.ReturnDataBean>  mPaintList=data.getmPaintList();
         // The field is overwritten on every bind, so it only refers to the adapter of the page
         // bound last.
         mPriceAdapter = new FindMedicineAdviceAdapter(data.getmPaintList());
@@ -62,7 +62,7 @@ public class MedicineAdviceAdapter extends BannerAdapter<StoreEntity, MedicineHo
                 // Serializable, while a plain List is not guaranteed to be. The elements must be
                 // Serializable as well. The detail screen gets the whole page list plus the tapped
                 // position.
-                List<MedicineSearchEntity.ReturnDataBean>  list=new ArrayList<>();
+                List<MedicineListEntity.ReturnDataBean>  list=new ArrayList<>();
                 list.addAll(mPaintList);
                 Intent intent=new Intent(context, TeyaoDetailActivity.class);
                 intent.putExtra("position",position);

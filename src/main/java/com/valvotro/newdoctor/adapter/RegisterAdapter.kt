@@ -10,7 +10,7 @@ import com.valvotro.okhttp.entity.DengjiUserEntity.ReturnDataBean
 /**
  * Binds one sign-in record into an activity_register_list row: its createTime and channel label.
  */
-class RegisterAdapter(data: List<ReturnDataBean>) : BaseQuickAdapter<ReturnDataBean, BaseViewHolder>(R.layout.activity_register_list, data) {
+class RegisterAdapter(data: MutableList<ReturnDataBean>) : BaseQuickAdapter<ReturnDataBean, BaseViewHolder>(R.layout.activity_register_list, data) {
     override fun convert(holder: BaseViewHolder,item: ReturnDataBean) {
         holder.setText(R.id.tv_time,item.createTime)
 

@@ -54,7 +54,7 @@ public class FindMedicineForFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.lvContainer = Utils.findRequiredViewAsType(source, R.id.lv_container, "field 'lvContainer'", LinearLayout.class);
     target.tvFixMore = Utils.findRequiredViewAsType(source, R.id.tv_fix_more, "field 'tvFixMore'", TextView.class);
-    target.framelayoutContainer = Utils.findRequiredViewAsType(source, R.id.framelayout_container, "field 'framelayoutContainer'", FrameLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.framelayout_container, "field 'mFrameLayout'", FrameLayout.class);
     target.imZhanwei = Utils.findRequiredViewAsType(source, R.id.im_zhanwei, "field 'imZhanwei'", ImageView.class);
   }
 
@@ -85,7 +85,7 @@ public class FindMedicineForFragment_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.lvContainer = null;
     target.tvFixMore = null;
-    target.framelayoutContainer = null;
+    target.mFrameLayout = null;
     target.imZhanwei = null;
   }
 }

@@ -205,7 +205,7 @@ public class MedicineDetailActivity extends BasActivity {
                     @Override
                     protected void onSuccees(BaseEntity<MedicineDetailEntity> medicineDetailEntityBaseEntity) throws Exception {
 
-                        String instructions = medicineDetailEntityBaseEntity.getData().getInstructions();
+                        List<MedicineDetailEntity.InstructionsBean> instructions = medicineDetailEntityBaseEntity.getData().getInstructions();
                         // Only the first base info is used. An empty list throws here, before any
                         // view is filled.
                         MedicineDetailEntity.BaseInfosBean baseInfosBean = medicineDetailEntityBaseEntity.getData().getBaseInfos().get(0);

@@ -110,6 +110,8 @@ public class TuikuanDeatilActivity extends BasActivity {
     LinearLayout              lvStatus3;
     @BindView(R.id.tv_time1_status4)
     TextView                  tvTime1Status4;
+    @BindView(R.id.tv_time2_status4)
+    TextView                  tvTime2Status4;
     @BindView(R.id.lv_status4)
     LinearLayout              lvStatus4;
     @BindView(R.id.tv_time1_status5)

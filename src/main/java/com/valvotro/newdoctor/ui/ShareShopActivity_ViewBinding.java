@@ -1,0 +1,44 @@
+package com.valvotro.newdoctor.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvotro.newdoctor.R;
+
+public class ShareShopActivity_ViewBinding implements Unbinder {
+  private ShareShopActivity target;
+
+  public ShareShopActivity_ViewBinding(ShareShopActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ShareShopActivity_ViewBinding(ShareShopActivity target, View source) {
+    this.target = target;
+
+    target.lvPoster = Utils.findRequiredViewAsType(source, R.id.lv_poster, "field 'lvPoster'", LinearLayout.class);
+    target.imShop = Utils.findRequiredViewAsType(source, R.id.im_shop, "field 'imShop'", ImageView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.imQrcode = Utils.findRequiredViewAsType(source, R.id.im_qrcode, "field 'imQrcode'", ImageView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShareShopActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvPoster = null;
+    target.imShop = null;
+    target.tvShopName = null;
+    target.tvAddress = null;
+    target.imQrcode = null;
+    target.btnSave = null;
+  }
+}
