@@ -1,0 +1,540 @@
+package driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Backend;
+
+/**
+ * The phone, played by Robolectric: it launches the app's launcher activity as a phone does, follows the activities
+ * the app starts and finishes (results included), and does what a user does: tap, type, swipe, press Back, wait; it
+ * reads the screen back ({@link #show()}). After each action it lets the app run until the network is quiet.
+ * Used by stubs/start (see {@link Start}) and by the tests; it must run inside a {@link PhoneRunner} test.
+ */
+public class Phone {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> outside = new ArrayList<>();
+    private int toastsShown;
+    private int logsShown;
+    private int shots;
+
+    /** Launches the manifest's launcher activity, as tapping the app's icon does. */
+    public static Phone launch() {
+        Phone phone = new Phone();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(phone.app.getPackageName());
+        ResolveInfo launcher = phone.app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        phone.start(main.setClassName(phone.app, launcher.activityInfo.name), -1);
+        phone.settle();
+        return phone;
+    }
+
+    public Backend backend() {
+        return Backend.shared();
+    }
+
+    /** The activity in front. */
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Intents the app handed to other apps (dialler, browser, installer…), oldest first. */
+    public List<String> outside() {
+        return outside;
+    }
+
+    /** Runs one script line; returns what it prints. Throws {@link IllegalStateException} when it fails. */
+    public String run(String line) {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) {
+            return "";
+        }
+        String[] w = line.split("\\s+", 3);
+        String arg = line.substring(w[0].length()).trim();
+        String out = "";
+        switch (w[0]) {
+            case "tap": target(find(arg)).performClick(); break;
+            case "longtap": longTarget(find(arg)).performLongClick(); break;
+            case "type": editText(w[1]).setText(w.length > 2 ? w[2] : ""); break;
+            case "sms": editText(w[1]).setText(backend().lastSms(w[2])); break;
+            case "back": back(); break;
+            case "swipe": swipe(find(w[1]), w[2]); break;
+            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "show": out = show(); break;
+            case "scan": ReflectionHelpers.callInstanceMethod(findByClass("cn.bingoogolapple.qrcode.core.QRCodeView"),
+                    "decoded", ReflectionHelpers.ClassParameter.from(String.class, arg)); break;
+            case "js": out = js(w[1], w.length > 2 ? w[2] : ""); break;
+            case "location": location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+            default: throw new IllegalStateException("unknown command: " + w[0]);
+        }
+        settle();
+        return out;
+    }
+
+    /** Lets the app run: the main looper, the activities it starts and finishes, until the network is quiet. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 20000;
+        long quiet = System.currentTimeMillis();
+        long seen = backend().requests();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = followActivities();
+            long now = backend().requests();
+            if (moved || now != seen || backend().busy()) {
+                seen = now;
+                quiet = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quiet > 250) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    // ---- activities -------------------------------------------------------------------------------------------
+
+    private boolean followActivities() {
+        boolean moved = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            start(next.intent, next.requestCode);
+            moved = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                finish(i);
+                moved = true;
+            }
+        }
+        return moved;
+    }
+
+    private void start(Intent intent, int requestCode) {
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+            if (r != null && app.getPackageName().equals(r.activityInfo.packageName)) {
+                c = new ComponentName(app, r.activityInfo.name);
+            }
+        }
+        if (c == null || !app.getPackageName().equals(c.getPackageName())) {
+            outside.add(intent.toUri(0));
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no such activity: " + c.getClassName());
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.get(0).get().finish();
+                finish(0);
+            }
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() == cls) {
+                    while (stack.size() > i) {
+                        stack.get(stack.size() - 1).get().finish();
+                        finish(stack.size() - 1);
+                    }
+                    break;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.get().getIntent().putExtra("driver.requestCode", requestCode);
+        controller.setup();
+    }
+
+    private void finish(int i) {
+        ActivityController<? extends Activity> done = stack.remove(i);
+        Activity a = done.get();
+        int requestCode = a.getIntent().getIntExtra("driver.requestCode", -1);
+        if (!a.isDestroyed()) {
+            done.pause().stop().destroy();
+        }
+        if (i == stack.size() && !stack.isEmpty()) {
+            Activity caller = activity();
+            if (requestCode >= 0) {
+                ShadowActivity shadow = shadowOf(a);
+                shadowOf(caller).receiveResult(a.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            top.restart().resume();
+        }
+    }
+
+    // ---- the user's actions -----------------------------------------------------------------------------------
+
+    private void back() {
+        View top = topWindow();
+        Dialog dialog = dialogOf(top);
+        PopupWindow popup = popupOf(top);
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (popup != null) {
+            popup.dismiss();
+        } else if (activity() != null) {
+            activity().onBackPressed();
+        }
+    }
+
+    private void swipe(View view, String direction) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        float dx = 0;
+        float dy = 0;
+        switch (direction) {
+            case "left": dx = -0.7f * view.getWidth(); break;
+            case "right": dx = 0.7f * view.getWidth(); break;
+            case "down": dy = 0.6f * view.getHeight(); y = at[1] + view.getHeight() * 0.2f; break;
+            case "up": dy = -0.6f * view.getHeight(); y = at[1] + view.getHeight() * 0.8f; break;
+            default: throw new IllegalStateException("swipe left|right|down|up, not " + direction);
+        }
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = 12;
+        for (int s = 1; s <= steps; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + dx * s / steps, y + dy * s / steps, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private String js(String handler, String data) {
+        StringBuilder answer = new StringBuilder();
+        Object web = findByClass("com.github.lzyzsd.jsbridge.BridgeWebView");
+        Class<?> callback;
+        try {
+            callback = Class.forName("com.github.lzyzsd.jsbridge.CallBackFunction");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Object cb = java.lang.reflect.Proxy.newProxyInstance(callback.getClassLoader(), new Class<?>[]{callback},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onCallBack")) {
+                        answer.append("page callback: ").append(args[0]).append('\n');
+                    }
+                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
+                });
+        ReflectionHelpers.callInstanceMethod(web, "handleFromPage",
+                ReflectionHelpers.ClassParameter.from(String.class, handler),
+                ReflectionHelpers.ClassParameter.from(String.class, data),
+                ReflectionHelpers.ClassParameter.from(callback, cb));
+        settle();
+        return answer.toString();
+    }
+
+    private void location(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location l = new Location(provider);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setTime(System.currentTimeMillis());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+
+    // ---- reading the screen -----------------------------------------------------------------------------------
+
+    /** The windows on screen, bottom first: the activities', dialogs', popups'. */
+    private static List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown()) {
+                shown.add(v);
+            }
+        }
+        return shown;
+    }
+
+    private View topWindow() {
+        List<View> w = windows();
+        if (w.isEmpty()) {
+            throw new IllegalStateException("nothing on screen");
+        }
+        return w.get(w.size() - 1);
+    }
+
+    private static Dialog dialogOf(View window) {
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && d.getWindow().peekDecorView() == window) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static PopupWindow popupOf(View window) {
+        try {
+            return (PopupWindow) ReflectionHelpers.getField(window, "this$0");
+        } catch (RuntimeException notAPopup) {
+            return null;
+        }
+    }
+
+    /** The view on the top window with that id name, or showing that text. */
+    public View find(String idOrText) {
+        View top = topWindow();
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        if (id != 0) {
+            View v = visible(top, id);
+            if (v != null) {
+                return v;
+            }
+        }
+        View v = withText(top, idOrText);
+        if (v == null) {
+            throw new IllegalStateException("no visible view '" + idOrText + "' on " + describe(top));
+        }
+        return v;
+    }
+
+    private static View visible(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = visible(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Object findByClass(String className) {
+        for (View w : windows()) {
+            View v = ofClass(w, className);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalStateException("no " + className + " on screen");
+    }
+
+    private static View ofClass(View v, String className) {
+        for (Class<?> c = v.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals(className)) {
+                return v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = ofClass(g.getChildAt(i), className);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger lands on the view; the tap goes to it or to the nearest ancestor that takes taps. */
+    private static View target(View v) {
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.isClickable() || t.hasOnClickListeners()) {
+                return t;
+            }
+        }
+        return v;
+    }
+
+    private static View longTarget(View v) {
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t.isLongClickable()) {
+                return t;
+            }
+        }
+        return v;
+    }
+
+    private EditText editText(String id) {
+        View v = find(id);
+        if (!(v instanceof EditText)) {
+            throw new IllegalStateException(id + " is no text field");
+        }
+        return (EditText) v;
+    }
+
+    /** The visible texts of a window, in reading order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String describe(View window) {
+        Dialog d = dialogOf(window);
+        PopupWindow p = popupOf(window);
+        if (d != null) {
+            return "dialog " + d.getClass().getName();
+        }
+        if (p != null) {
+            return "popup " + p.getClass().getName();
+        }
+        Activity a = activity();
+        return "activity " + (a == null ? "none" : a.getClass().getName());
+    }
+
+    /** The toasts shown since the last call. */
+    public List<String> newToasts() {
+        List<String> out = new ArrayList<>();
+        List<Toast> all = shadowOf(app).getShownToasts();
+        for (int i = toastsShown; i < all.size(); i++) {
+            Toast t = all.get(i);
+            String text = ReflectionHelpers.getField(shadowOf(t), "text");
+            out.add(text != null ? text : (t.getView() != null ? String.join(" ", texts(t.getView())) : ""));
+        }
+        toastsShown = all.size();
+        return out;
+    }
+
+    /** What the foreground activity, and the dialog or popup on top, show; with a screenshot. */
+    public String show() {
+        StringBuilder out = new StringBuilder();
+        Activity a = activity();
+        out.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
+        for (View w : windows()) {
+            out.append("  ").append(describe(w)).append(": ").append(String.join(" | ", texts(w))).append('\n');
+        }
+        for (String t : newToasts()) {
+            out.append("  toast: ").append(t).append('\n');
+        }
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandIn");
+        for (int i = logsShown; i < logs.size(); i++) {
+            out.append("  stand-in: ").append(logs.get(i).msg).append('\n');
+        }
+        logsShown = logs.size();
+        for (int i = 0; i < outside.size(); i++) {
+            out.append("  to another app: ").append(outside.get(i)).append('\n');
+        }
+        outside.clear();
+        out.append("  screenshot: ").append(screenshot()).append('\n');
+        return out.toString();
+    }
+
+    private String screenshot() {
+        View top = topWindow();
+        View base = activity() != null ? activity().getWindow().getDecorView() : top;
+        Bitmap b = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        for (View w : windows()) {
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            c.save();
+            c.translate(at[0], at[1]);
+            w.draw(c);
+            c.restore();
+        }
+        File dir = new File(System.getProperty("start.shots", "target/start"));
+        dir.mkdirs();
+        File f = new File(dir, String.format("%s-%02d.png", System.getProperty("start.name", "shot"), ++shots));
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return "failed: " + e;
+        }
+        return f.getPath();
+    }
+}
