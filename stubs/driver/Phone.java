@@ -54,15 +54,37 @@ public class Phone {
     private int logsShown;
     private int shots;
 
-    /** Launches the manifest's launcher activity, as tapping the app's icon does. */
+    /** Launches the manifest's launcher activity, as tapping the app's icon does; the user has allowed the
+     * permissions the app asks for. */
     public static Phone launch() {
         Phone phone = new Phone();
+        try {
+            String[] asked = phone.app.getPackageManager().getPackageInfo(phone.app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(phone.app).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return phone.open();
+    }
+
+    /** Taps the app's icon (again). */
+    public Phone open() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(phone.app.getPackageName());
-        ResolveInfo launcher = phone.app.getPackageManager().queryIntentActivities(main, 0).get(0);
-        phone.start(main.setClassName(phone.app, launcher.activityInfo.name), -1);
-        phone.settle();
-        return phone;
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        start(main.setClassName(app, launcher.activityInfo.name), -1);
+        settle();
+        return this;
+    }
+
+    /** Swipes the app off the recent apps: every screen closes (its process and stored data stay). */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).get().finish();
+            finish(stack.size() - 1);
+        }
+        settle();
     }
 
     public Backend backend() {
@@ -345,11 +367,16 @@ public class Phone {
         return v;
     }
 
+    /** Shown and at least partly on screen (not on a page scrolled out of sight). */
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static View visible(View v, int id) {
         if (!v.isShown()) {
             return null;
         }
-        if (v.getId() == id) {
+        if (v.getId() == id && onScreen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -368,7 +395,7 @@ public class Phone {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && onScreen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -449,7 +476,7 @@ public class Phone {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView) {
+        if (v instanceof TextView && onScreen(v)) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) {
                 out.add(t.toString().trim().replace('\n', ' '));
@@ -472,8 +499,12 @@ public class Phone {
         if (p != null) {
             return "popup " + p.getClass().getName();
         }
-        Activity a = activity();
-        return "activity " + (a == null ? "none" : a.getClass().getName());
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().peekDecorView() == window) {
+                return "activity " + c.get().getClass().getName();
+            }
+        }
+        return "window " + window.getClass().getName();
     }
 
     /** The toasts shown since the last call. */
