@@ -91,6 +91,13 @@ public final class Backend {
         HomeApi.register(b);
         MessageApi.register(b);
         OrgApi.register(b);
+        TaskApi.register(b);
+        PatientApi.register(b);
+        FindApi.register(b);
+        GoodsApi.register(b);
+        OrderApi.register(b);
+        ScanApi.register(b);
+        WebApi.register(b);
     }
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
