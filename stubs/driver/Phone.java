@@ -410,9 +410,11 @@ public class Phone {
         return null;
     }
 
+    /** The view of that class on the topmost window that has one (the screen in front). */
     private Object findByClass(String className) {
-        for (View w : windows()) {
-            View v = ofClass(w, className);
+        List<View> shown = windows();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = ofClass(shown.get(i), className);
             if (v != null) {
                 return v;
             }

@@ -3,6 +3,8 @@ package com.valvotro.newdoctor.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valvotro.newdoctor.constants.AppConfig;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -15,12 +17,11 @@ import okhttp3.Response;
 /**
  * 微信开放接口（授权换 access_token、取用户信息）的异步 GET，供 WXEntryActivity 用。
  * The host of the URL handed in is replaced by the setting "wechat.api" (system property, a base
- * URL ending with "/"; default http://127.0.0.1:8080/wx/): the path and query are kept, so
+ * URL ending with "/"; default the app's server address + "wx/"): the path and query are kept, so
  * ".../sns/userinfo?..." goes to "&lt;wechat.api&gt;sns/userinfo?...". Callbacks run on the main
  * thread.
  */
 public class OkHttpUtils {
-    private static final String DEFAULT_API = "http://127.0.0.1:8080/wx/";
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -67,7 +68,7 @@ public class OkHttpUtils {
 
     private static String toApi(String url) {
         HttpUrl source = HttpUrl.get(url);
-        String base = System.getProperty("wechat.api", DEFAULT_API);
+        String base = System.getProperty("wechat.api", AppConfig.ONLINE_URL + "wx/");
         String path = source.encodedPath().substring(1);
         String query = source.encodedQuery();
         return base + path + (query == null ? "" : "?" + query);
