@@ -2,21 +2,21 @@
 // app calls.
 // No page script runs under Robolectric, so the page's side of the bridge is played from outside:
 // callHandler records what the app asked of the page, and handleFromPage runs a registered handler
-// the way the page's script would call it, and records what the handler answers the page, at once or later. A load ends at once, as a WebView's would: the client hears
-// onPageStarted and onPageFinished (and onReceivedError first when a bundled asset is missing).
+// the way the page's script would call it, and records what the handler answers the page, at once or
+// later. A load ends at once, as a WebView's would: the client hears onPageStarted and onPageFinished
+// (and onReceivedError first when a bundled asset is missing).
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import android.util.Log;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.IOException;
 import java.io.InputStream;
-
 import java.util.HashMap;
 import java.util.Map;
 
