@@ -138,10 +138,10 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = followActivities();
             long now = backend().requests();
-            if (moved || now != seen || backend().busy()) {
+            if (moved || now != seen || backend().busy() || appWorking()) {
                 seen = now;
                 quiet = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quiet > 250) {
+            } else if (System.currentTimeMillis() - quiet > 400) {
                 return;
             }
             try {
@@ -151,6 +151,18 @@ public class Phone {
                 return;
             }
         }
+    }
+
+    /** Whether one of the app's worker threads (network, Rx, image loading) is running now. */
+    private static boolean appWorking() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (n.startsWith("RxCached") || n.startsWith("RxComputation")
+                    || n.startsWith("OkHttp ") || n.startsWith("glide-"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- activities -------------------------------------------------------------------------------------------
