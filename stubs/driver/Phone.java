@@ -53,6 +53,8 @@ public class Phone {
     private int toastsShown;
     private int logsShown;
     private int shots;
+    private Activity asker;
+    private Intent asked;
 
     /** Launches the manifest's launcher activity, as tapping the app's icon does; the user has allowed the
      * permissions the app asks for. */
@@ -122,7 +124,8 @@ public class Phone {
             case "scan": ReflectionHelpers.callInstanceMethod(findByClass("cn.bingoogolapple.qrcode.core.QRCodeView"),
                     "decoded", ReflectionHelpers.ClassParameter.from(String.class, arg)); break;
             case "js": out = js(w[1], w.length > 2 ? w[2] : ""); break;
-            case "location": location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+            case "location": location(arg.split("\\s+")); break;
+            case "pick": pick(); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -182,6 +185,10 @@ public class Phone {
         }
         if (c == null || !app.getPackageName().equals(c.getPackageName())) {
             outside.add(intent.toUri(0));
+            if (requestCode >= 0) {
+                asker = activity();
+                asked = intent;
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -300,7 +307,11 @@ public class Phone {
         return answer.toString();
     }
 
-    private void location(double lat, double lng) {
+    /** The phone is at LAT LNG; names after them (province city district…) are what its geocoder tells of it. */
+    private void location(String[] w) {
+        double lat = Double.parseDouble(w[0]);
+        double lng = Double.parseDouble(w[1]);
+        PhoneGeocoder.at(lat, lng, java.util.Arrays.copyOfRange(w, 2, w.length));
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             shadowOf(lm).setProviderEnabled(provider, true);
@@ -310,6 +321,16 @@ public class Phone {
             l.setTime(System.currentTimeMillis());
             shadowOf(lm).simulateLocation(l);
         }
+    }
+
+    /** In the gallery the app opened for a result, the user picks a new picture (see {@link Gallery}). */
+    private void pick() {
+        if (asker == null || asker.isDestroyed()) {
+            throw new IllegalStateException("no gallery was opened to pick from");
+        }
+        Activity a = asker;
+        asker = null;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Gallery.add()));
     }
 
     // ---- reading the screen -----------------------------------------------------------------------------------
@@ -350,7 +371,7 @@ public class Phone {
         }
     }
 
-    /** The view on the top window with that id name, or showing that text. */
+    /** The view on the top window with that id name, or showing that text (an image: described by it). */
     public View find(String idOrText) {
         View top = topWindow();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
@@ -395,7 +416,8 @@ public class Phone {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && onScreen(v)) {
+        CharSequence said = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        if (said != null && text.contentEquals(said) && onScreen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {

@@ -17,6 +17,7 @@ final class AccountApi {
     }
 
     static void register(Backend b) {
+        registration(b);
         b.post("/PlatFormAPI/Doctor/SendMobileCode", r -> {
             b.sendSms(mobile(r.str("Mobile")));
             return true;
@@ -116,6 +117,79 @@ final class AccountApi {
         });
     }
 
+    /**
+     * Registering an organisation (ClinicRegister): the phone's SMS code, a name, a known region and
+     * the type (0 诊所, 1 零售药店, 2 连锁药店) make a new store, not yet certified, and its manager's
+     * account (RoleType 1 for a clinic, 4 for a pharmacy), who signs in by SMS until a password is set.
+     */
+    private static void registration(Backend b) {
+        b.post("/PurchaseAPI/Purchase/ClinicRegister", r -> {
+            String mobile = mobile(r.str("Mobile"));
+            String name = r.str("CompanyName") == null ? "" : r.str("CompanyName").trim();
+            int type = r.num("RegType", -1);
+            if (name.isEmpty()) {
+                throw fail("机构名称不能为空");
+            } else if (type < 0 || type > 2) {
+                throw fail("机构类型错误");
+            } else if (b.find("Doctors", "Mobile", mobile) != null) {
+                throw fail("该手机号已注册");
+            } else if (b.find("Stores", "Name", name) != null) {
+                throw fail("该机构名称已注册");
+            }
+            JsonObject province = b.need("Areas", "AreaId", r.num("ProvinceId", 0), "请选择机构区域");
+            JsonObject city = b.need("Areas", "AreaId", r.num("CityId", 0), "请选择机构区域");
+            JsonObject area = r.num("AreaId", 0) == 0 ? null : b.need("Areas", "AreaId", r.num("AreaId", 0), "请选择机构区域");
+            if (city.get("ParentId").getAsInt() != province.get("AreaId").getAsInt()
+                    || area != null && area.get("ParentId").getAsInt() != city.get("AreaId").getAsInt()) {
+                throw fail("请选择机构区域");
+            }
+            b.checkSms(mobile, r.str("MobileCode"));
+            JsonObject s = new JsonObject();
+            int id = b.nextId("Stores", "Id");
+            s.addProperty("Id", id);
+            s.addProperty("Name", name);
+            s.addProperty("OrgId", b.nextId("Stores", "OrgId"));
+            s.addProperty("OrgPath", "," + s.get("OrgId").getAsInt() + ",");
+            s.addProperty("Type", type == 0 ? 1 : 2);
+            s.addProperty("OrgType", type == 0 ? 2 : 6);
+            s.addProperty("RegType", type);
+            s.addProperty("Status", 1);
+            s.add("Modules", new JsonArray());
+            s.add("ProvinceId", province.get("AreaId"));
+            s.add("ProvinceName", province.get("AreaName"));
+            s.add("CityId", city.get("AreaId"));
+            s.add("CityName", city.get("AreaName"));
+            s.addProperty("AreaId", area == null ? 0 : area.get("AreaId").getAsInt());
+            s.addProperty("AreaName", area == null ? "" : area.get("AreaName").getAsString());
+            s.addProperty("Address", r.str("Area") == null ? "" : r.str("Area"));
+            s.addProperty("Contact", mobile);
+            for (String k : new String[]{"Email", "PicturePath", "ServiceTime", "OrgDes"}) {
+                s.addProperty(k, "");
+            }
+            s.add("OrgImgs", new JsonArray());
+            s.addProperty("RecommenderId", r.num("RecommenderId", 0));
+            s.addProperty("CreateTime", b.now());
+            b.table("Stores").add(s);
+            JsonObject d = new JsonObject();
+            d.addProperty("DoctorId", b.nextId("Doctors", "DoctorId"));
+            d.addProperty("DoctorName", "");
+            d.addProperty("Mobile", mobile);
+            d.addProperty("Password", "");
+            d.addProperty("Sex", 0);
+            d.addProperty("DrType", 2);
+            d.addProperty("Position", 0);
+            d.addProperty("Status", 1);
+            d.addProperty("RoleType", type == 0 ? 1 : 4);
+            JsonArray stores = new JsonArray();
+            stores.add(id);
+            d.add("StoreIds", stores);
+            d.addProperty("StoreId", id);
+            d.addProperty("PicturePath", "");
+            b.table("Doctors").add(d);
+            return true;
+        });
+    }
+
     private static String mobile(String m) {
         if (m == null || !m.matches("1[3-9]\\d{9}")) {
             throw fail("手机号码格式不正确");
@@ -142,7 +216,7 @@ final class AccountApi {
         if ("1".equals(type)) {
             b.checkSms(d.get("Mobile").getAsString(), code);
         } else if ("2".equals(type)) {
-            if (code == null || !code.equals(d.get("Password").getAsString())) {
+            if (code == null || code.isEmpty() || !code.equals(d.get("Password").getAsString())) {
                 throw fail("账号或密码错误");
             }
         } else {

@@ -105,8 +105,12 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity> {
         }
     }
 
+    /** Also closes the loading dialog for subclasses that answer in their own onNext. */
     @Override
     public void onComplete() {
+        if (isShow) {
+            LoadDialog.clear();
+        }
     }
 
     /**

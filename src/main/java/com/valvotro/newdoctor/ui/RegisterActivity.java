@@ -267,7 +267,7 @@ public class RegisterActivity extends BasActivity {
         // it reports once.
         LocationUtils.getinstanse().initlocation(RegisterActivity.this, new LocationUtils.locationStatusListener() {
             @Override
-            public void locationSuccess(String info, String str, String province, String city, String district, double aitude, double longitude) {
+            public void locationSuccess(String info, String str, String district, String province, String city, double longitude, double aitude) {
                 currentarea = info;
                 mProvinceName = province;
                 mcityName = city;

@@ -162,6 +162,7 @@ public class MultiImageUploadView extends GridLayout {
                 }
             });
             ImageView close = new ImageView(getContext());
+            close.setContentDescription("删除图片");
             if (mCloseImage != 0) {
                 close.setImageResource(mCloseImage);
             } else {
@@ -178,6 +179,7 @@ public class MultiImageUploadView extends GridLayout {
         }
         if (mFiles.size() < mMax) {
             ImageView add = new ImageView(getContext());
+            add.setContentDescription("添加图片");
             add.setScaleType(ImageView.ScaleType.FIT_XY);
             if (mAddImage != 0) {
                 add.setImageResource(mAddImage);
