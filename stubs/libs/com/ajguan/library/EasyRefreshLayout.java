@@ -1,7 +1,8 @@
 // Stand-in for EasyRefreshLayout (com.ajguan.library), which no registry here serves: only the members
 // this app calls. A ViewGroup around one scrolling child: pulling down while the child is at its top
 // shows a header and, past a threshold, refreshes; in COMMON_MODEL, reaching the last item of the list
-// (or dragging up at its end) loads more.
+// (or dragging up at its end) loads more. When the child holds several lists (one layout shared by
+// screens that fill different ones), the list followed is the one shown that has an adapter.
 package com.ajguan.library;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ public class EasyRefreshLayout extends ViewGroup {
     private final int touchSlop;
     private final int triggerDistance;
     private LoadModel loadModel = LoadModel.COMMON_MODEL;
-    private RecyclerView list;
+    private final List<RecyclerView> lists = new ArrayList<>();
     private float downY;
     private boolean dragging;
     private boolean refreshing;
@@ -104,23 +105,33 @@ public class EasyRefreshLayout extends ViewGroup {
         return null;
     }
 
-    private static RecyclerView findList(View v) {
+    private void findLists(View v) {
         if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
+            lists.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = findList(g.getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
+                findLists(g.getChildAt(i));
             }
         }
-        return null;
+    }
+
+    /** The list the screen uses: shown with an adapter, else one with an adapter, else the first. */
+    private RecyclerView list() {
+        RecyclerView withAdapter = null;
+        for (RecyclerView rv : lists) {
+            if (rv.getAdapter() != null) {
+                if (rv.getVisibility() == VISIBLE) {
+                    return rv;
+                }
+                withAdapter = withAdapter == null ? rv : withAdapter;
+            }
+        }
+        return withAdapter != null ? withAdapter : lists.isEmpty() ? null : lists.get(0);
     }
 
     private View scrollTarget() {
+        RecyclerView list = list();
         return list != null ? list : content();
     }
 
@@ -128,12 +139,12 @@ public class EasyRefreshLayout extends ViewGroup {
     protected void onFinishInflate() {
         super.onFinishInflate();
         footer.bringToFront();
-        list = findList(content());
-        if (list != null) {
-            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        findLists(content());
+        for (RecyclerView rv : lists) {
+            rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && atLastItem(rv)) {
+                    if (dy > 0 && rv == list() && atLastItem(rv)) {
                         loadMore();
                     }
                 }
