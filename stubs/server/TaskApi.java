@@ -37,7 +37,6 @@ final class TaskApi {
             o.addProperty("OrgPatNum", patients.size());
             o.addProperty("NoTagOrgPatientNum", untagged);
             o.addProperty("TodayRegisterNum", registered);
-            o.addProperty("TotalIncome", 0);
             return o;
         });
         b.get("/PlatFormAPI/ChronicTask/GetTaskItemOfTodayForOrg", r -> {
@@ -112,7 +111,7 @@ final class TaskApi {
             return Backend.pageOf(rows, r, "ReturnData", "Total");
         });
         b.post("/PlatFormAPI/SpecialDisease/GetSpecialDiseaseGoodsRecommondAmount", r -> {
-            JsonObject d = r.me(null);
+            JsonObject d = r.me("DrId");
             JsonArray out = new JsonArray();
             for (JsonElement id : r.body().getAsJsonArray("GoodsIdList")) {
                 JsonObject g = b.need("Goods", "GoodsId", id.getAsInt(), "商品不存在");
@@ -173,11 +172,10 @@ final class TaskApi {
         JsonObject t = task.deepCopy();
         JsonObject p = b.need("Patients", "PatientId", t.get("PatientId").getAsInt(), "患者不存在");
         JsonObject info = new JsonObject();
-        for (String k : new String[]{"AccountId", "PatientId", "PatientName", "Mobile", "PatientSex", "RegisterNum"}) {
+        for (String k : new String[]{"AccountId", "PatientId", "PatientName", "Mobile", "PatientSex", "RegisterNum", "PicturePath"}) {
             info.add(k, p.get(k));
         }
         info.addProperty("PatientAge", p.get("Age").getAsString() + "岁");
-        info.add("PicturePath", p.get("PicturePath"));
         t.add("PatientInfo", info);
         String table = table(t.get("TaskTypeCode").getAsString());
         if (table == null || !t.has("RelationId")) {

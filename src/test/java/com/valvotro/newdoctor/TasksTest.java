@@ -84,6 +84,11 @@ public class TasksTest extends AppTest {
         assertFalse(onTop().contains("消息回访"));
         run("tap 拨打电话");
         assertTrue(phone.outside().toString().contains("tel:13900001001"));
+        run("tap lv_has_outtime");
+        frames();
+        run("tap 取消任务", "tap 取消全部药品推荐任务");
+        assertEquals(3, task(905).get("TreatStatus").getAsInt());
+        assertEquals(2, rows("recycle_view"));
         run("back");
         assertShows("1 | 电话回访 | 1 | 去处理");
     }
@@ -110,9 +115,9 @@ public class TasksTest extends AppTest {
         assertShows("已完成(11)");
         assertShows("黄志强 | 男 | 47岁 | 139****1003 | 签到1次 | 健康资讯 | 高血压患者夏季用药注意事项");
         assertFalse(onTop().contains("推送"));
-        assertEquals(10, adapterCount());
+        assertEquals(10, rows("recycleView"));
         run("swipe recycleView up", "swipe recycleView up");
-        assertEquals(11, adapterCount());
+        assertEquals(11, rows("recycleView"));
     }
 
     @Test
@@ -177,8 +182,9 @@ public class TasksTest extends AppTest {
         return String.join(" | ", driver.Phone.texts(top().getWindow().getDecorView()));
     }
 
-    private int adapterCount() {
-        return ((androidx.recyclerview.widget.RecyclerView) phone.find("recycleView")).getAdapter().getItemCount();
+    /** The rows of the list with that id on the page in front. */
+    private int rows(String id) {
+        return ((androidx.recyclerview.widget.RecyclerView) phone.find(id)).getAdapter().getItemCount();
     }
 
     /** Lets the screen draw, as a phone does after a page change: a smooth page scroll ends on drawing. */

@@ -456,7 +456,6 @@ public class OutTimeFragment extends BasicFragment {
                     ToastUtil.setToast("取消成功");
                     pageindex = 1;
                     easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
-                    GetTaskItemOfTodayForOrg();
                     // The post reaches this fragment's own Opeate_task_success observer, which
                     // clears the list and asks for page 1 again.
                     RxBus.getDefault().post("Opeate_task_success", "取消成功");
@@ -485,7 +484,6 @@ public class OutTimeFragment extends BasicFragment {
 
                     pageindex = 1;
                     easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
-                    GetTaskItemOfTodayForOrg();
                     RxBus.getDefault().post("Opeate_task_success", "推送成功");
                 }
 
