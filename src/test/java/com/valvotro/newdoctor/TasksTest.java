@@ -39,6 +39,7 @@ public class TasksTest extends AppTest {
         assertTop(LoginActivity.class);
         run("type input_user 13800138003", "tap tv_switch_login", "type input_password " + PASSWORD,
                 "tap cb_agreement", "tap btn_login");
+        awaitMain();
         dismiss();
         run("tap 工作台", "tap 慢病管理");
         assertShows("此功能未开通！");
@@ -142,21 +143,23 @@ public class TasksTest extends AppTest {
         assertEquals(602, task(908).get("RelationId").getAsInt());
     }
 
-    /**
-     * As AppTest's, but waits out a slow first request: on a cold start the sign-in call can take longer to leave
-     * than the phone's quiet time.
-     */
+    /** As AppTest's, but waits out a slow sign-in (see awaitMain). */
     @Override
     protected driver.Phone signIn(String mobile) {
         launchSignedOut();
         run("type input_user " + mobile, "tap tv_switch_login", "type input_password " + PASSWORD, "tap cb_agreement",
                 "tap btn_login");
+        awaitMain();
+        dismiss();
+        return phone;
+    }
+
+    /** Waits for the main screen: on a cold start the sign-in call can take longer to leave than the phone's quiet time. */
+    private void awaitMain() {
         for (int i = 0; i < 20 && !(top() instanceof MainActivity); i++) {
             phone.settle();
         }
         assertTop(MainActivity.class);
-        dismiss();
-        return phone;
     }
 
     /** As AppTest's, but the toasts shown so far are read first: they would follow the popups' texts. */
