@@ -51,6 +51,7 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
     private int toastsShown;
+    private final List<String> toasts = new ArrayList<>();
     private int logsShown;
     private int shots;
     private Activity asker;
@@ -132,13 +133,32 @@ public class Phone {
         return out;
     }
 
-    /** Lets the app run: the main looper, the activities it starts and finishes, until the network is quiet. */
+    /**
+     * Lets the app run as a phone does while its user looks: the main looper, the activities it starts and finishes,
+     * until the network is quiet; then the clock moves on a little and the screen is drawn (animations and smooth
+     * scrolls end on drawing), and what that set off runs too.
+     */
     public void settle() {
+        quiet();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        for (int i = 0; i < 2; i++) {
+            for (View w : windows()) {
+                if (w.getWidth() > 0 && w.getHeight() > 0) {
+                    w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        quiet();
+    }
+
+    private void quiet() {
         long end = System.currentTimeMillis() + 20000;
         long quiet = System.currentTimeMillis();
         long seen = backend().requests();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            noteToasts();
             boolean moved = followActivities();
             long now = backend().requests();
             if (moved || now != seen || backend().busy() || appWorking()) {
@@ -545,15 +565,21 @@ public class Phone {
 
     /** The toasts shown since the last call. */
     public List<String> newToasts() {
-        List<String> out = new ArrayList<>();
+        noteToasts();
+        List<String> out = new ArrayList<>(toasts);
+        toasts.clear();
+        return out;
+    }
+
+    /** Notes the toasts shown since the last look, with their text now (the app may reuse one toast). */
+    private void noteToasts() {
         List<Toast> all = shadowOf(app).getShownToasts();
         for (int i = toastsShown; i < all.size(); i++) {
             Toast t = all.get(i);
             String text = ReflectionHelpers.getField(shadowOf(t), "text");
-            out.add(text != null ? text : (t.getView() != null ? String.join(" ", texts(t.getView())) : ""));
+            toasts.add(text != null ? text : (t.getView() != null ? String.join(" ", texts(t.getView())) : ""));
         }
         toastsShown = all.size();
-        return out;
     }
 
     /** What the foreground activity, and the dialog or popup on top, show; with a screenshot. */

@@ -61,7 +61,7 @@ public abstract class AppTest {
 
     /** Closes what pops up over the main screen (the seeded backend offers a newer version, the day's tasks). */
     protected void dismiss() {
-        while (screen().endsWith("| 取消 | 确定") || screen().contains("您今日共有")) {
+        while (texts().endsWith("| 取消 | 确定") || texts().contains("您今日共有")) {
             run("tap 取消");
         }
     }
@@ -86,16 +86,21 @@ public abstract class AppTest {
         assertEquals(expected, top() == null ? null : top().getClass());
     }
 
-    /** The texts on screen now (every window), and the toasts since the last call. */
-    protected String screen() {
+    /** The texts on screen now (every window, the one in front last). */
+    protected String texts() {
         List<String> all = new ArrayList<>();
         for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             if (w.isShown()) {
                 all.addAll(Phone.texts(w));
             }
         }
-        all.addAll(phone.newToasts());
         return String.join(" | ", all);
+    }
+
+    /** The texts on screen now, and the toasts since the last call. */
+    protected String screen() {
+        List<String> toasts = phone.newToasts();
+        return toasts.isEmpty() ? texts() : texts() + " | " + String.join(" | ", toasts);
     }
 
     protected void assertShows(String text) {

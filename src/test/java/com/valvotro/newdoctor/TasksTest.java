@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.valvotro.newdoctor.ui.LoginActivity;
@@ -39,7 +36,7 @@ public class TasksTest extends AppTest {
         assertTop(LoginActivity.class);
         run("type input_user 13800138003", "tap tv_switch_login", "type input_password " + PASSWORD,
                 "tap cb_agreement", "tap btn_login");
-        awaitMain();
+        assertTop(MainActivity.class);
         dismiss();
         run("tap 工作台", "tap 慢病管理");
         assertShows("此功能未开通！");
@@ -54,7 +51,6 @@ public class TasksTest extends AppTest {
         assertShows("电子血压计 | ￥299.00 | 优选服务费15.00元");
         assertShows("高血压患者夏季用药注意事项");
         run("swipe swipeLayoout down", "tap 糖尿病专科");
-        frames();
         run("swipe swipeLayoout up");
         assertShows("二甲双胍缓释片");
         assertShows("血糖仪套装 | ￥199.00 | 优选服务费10.00元");
@@ -86,7 +82,6 @@ public class TasksTest extends AppTest {
         run("tap 拨打电话");
         assertTrue(phone.outside().toString().contains("tel:13900001001"));
         run("tap lv_has_outtime");
-        frames();
         run("tap 取消任务", "tap 取消全部药品推荐任务");
         assertEquals(3, task(905).get("TreatStatus").getAsInt());
         assertEquals(2, rows("recycle_view"));
@@ -112,7 +107,6 @@ public class TasksTest extends AppTest {
         }
         openTasks();
         run("tap lv_today_task");
-        frames();
         assertShows("已完成(11)");
         assertShows("黄志强 | 男 | 47岁 | 139****1003 | 签到1次 | 健康资讯 | 高血压患者夏季用药注意事项");
         assertFalse(onTop().contains("推送"));
@@ -125,7 +119,6 @@ public class TasksTest extends AppTest {
     public void aTasksRecommendationIsReplacedFromThePickers() {
         openTasks();
         run("tap lv_has_outtime");
-        frames();
         run("tap tv_more_medcine");
         assertTop(MoreYaopinListActivity.class);
         run("tap 格华止 二甲双胍缓释片 0.5g*30片", "tap tv_confirm");
@@ -141,32 +134,6 @@ public class TasksTest extends AppTest {
         run("swipe recycle_view up", "tap tv_more_serpack", "tap 糖尿病年度管理服务包", "tap tv_confirm");
         assertShows("糖尿病年度管理服务包");
         assertEquals(602, task(908).get("RelationId").getAsInt());
-    }
-
-    /** As AppTest's, but waits out a slow sign-in (see awaitMain). */
-    @Override
-    protected driver.Phone signIn(String mobile) {
-        launchSignedOut();
-        run("type input_user " + mobile, "tap tv_switch_login", "type input_password " + PASSWORD, "tap cb_agreement",
-                "tap btn_login");
-        awaitMain();
-        dismiss();
-        return phone;
-    }
-
-    /** Waits for the main screen: on a cold start the sign-in call can take longer to leave than the phone's quiet time. */
-    private void awaitMain() {
-        for (int i = 0; i < 20 && !(top() instanceof MainActivity); i++) {
-            phone.settle();
-        }
-        assertTop(MainActivity.class);
-    }
-
-    /** As AppTest's, but the toasts shown so far are read first: they would follow the popups' texts. */
-    @Override
-    protected void dismiss() {
-        phone.newToasts();
-        super.dismiss();
     }
 
     /** Signs in and opens today's tasks from the 慢病管理 tab. */
@@ -190,14 +157,4 @@ public class TasksTest extends AppTest {
         return ((androidx.recyclerview.widget.RecyclerView) phone.find(id)).getAdapter().getItemCount();
     }
 
-    /** Lets the screen draw, as a phone does after a page change: a smooth page scroll ends on drawing. */
-    private void frames() {
-        run("wait 1000");
-        View decor = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 2; i++) {
-            decor.draw(new Canvas(bitmap));
-            phone.settle();
-        }
-    }
 }
