@@ -1,7 +1,6 @@
 package com.valvotro.newdoctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +158,7 @@ public class HomeTest extends AppTest {
         closePopups();
         relaunch();
         closePopups();
+        await(() -> phone.find("im_float_ad").isShown());
         assertTop(MainActivity.class);
         run("tap im_float_ad");
         assertWeb(21);
@@ -183,7 +183,14 @@ public class HomeTest extends AppTest {
     }
 
     private void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 50; i++) {
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (IllegalStateException notYet) {
+                // not on screen yet
+            }
             pause();
         }
     }
@@ -277,13 +284,15 @@ public class HomeTest extends AppTest {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        for (int s = 1; s <= 10; s++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    a[0] + (b[0] - a[0]) * s / 8f, a[1] + (b[1] - a[1]) * s / 8f, 0));
+        float x = a[0];
+        float y = a[1];
+        for (int s = 1; s <= 10; s++) { // a little past the other item's middle, as a finger does
+            x = a[0] + (b[0] - a[0]) * 1.25f * s / 10;
+            y = a[1] + (b[1] - a[1]) * 1.25f * s / 10;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                a[0] + (b[0] - a[0]) * 1.25f, a[1] + (b[1] - a[1]) * 1.25f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         phone.settle();
     }
 
