@@ -50,6 +50,9 @@ public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    /** The last intent the app started for a result in another app (camera, gallery…), and who asked. */
+    private Intent asked;
+    private Activity asker;
     private int toastsShown;
     private int logsShown;
     private int shots;
@@ -123,6 +126,7 @@ public class Phone {
                     "decoded", ReflectionHelpers.ClassParameter.from(String.class, arg)); break;
             case "js": out = js(w[1], w.length > 2 ? w[2] : ""); break;
             case "location": location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+            case "photo": photo(arg); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -182,6 +186,10 @@ public class Phone {
         }
         if (c == null || !app.getPackageName().equals(c.getPackageName())) {
             outside.add(intent.toUri(0));
+            if (requestCode >= 0) {
+                asked = intent;
+                asker = activity();
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -298,6 +306,29 @@ public class Phone {
                 ReflectionHelpers.ClassParameter.from(callback, cb));
         settle();
         return answer.toString();
+    }
+
+    /** The camera or gallery the app opened answers with the picture FILE: the camera writes it where it was asked
+     * to (EXTRA_OUTPUT), the gallery hands back its address. */
+    private void photo(String file) {
+        if (asked == null) {
+            throw new IllegalStateException("no camera or gallery is open");
+        }
+        Intent data = null;
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try {
+            if (out != null) {
+                try (java.io.OutputStream os = app.getContentResolver().openOutputStream(out)) {
+                    os.write(java.nio.file.Files.readAllBytes(new File(file).toPath()));
+                }
+            } else {
+                data = new Intent().setData(android.net.Uri.fromFile(new File(file).getAbsoluteFile()));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot hand over " + file + ": " + e);
+        }
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, data);
+        asked = null;
     }
 
     private void location(double lat, double lng) {

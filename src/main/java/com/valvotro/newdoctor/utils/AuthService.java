@@ -2,6 +2,8 @@ package com.valvotro.newdoctor.utils;
 
 import android.util.Log;
 
+import com.valvotro.newdoctor.constants.AppConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,17 +16,16 @@ import okhttp3.Response;
 
 /**
  * 身份证识别（OCR）服务的访问令牌。The OCR service is reached through the setting "ocr.server"
- * (system property, a base URL ending with "/"; default http://127.0.0.1:8080/ocr/). The token
+ * (system property, a base URL ending with "/"; default the app's server address + "ocr/"). The token
  * comes from its oauth/2.0/token with the app's key pair (client-credentials grant).
  */
 public class AuthService {
     private static final String TAG = "AuthService";
-    static final String DEFAULT_SERVER = "http://127.0.0.1:8080/ocr/";
     private static final String API_KEY = "YOUR_OCR_API_KEY";
     private static final String SECRET_KEY = "YOUR_OCR_SECRET_KEY";
 
     static String server() {
-        return System.getProperty("ocr.server", DEFAULT_SERVER);
+        return System.getProperty("ocr.server", AppConfig.ONLINE_URL + "ocr/");
     }
 
     /**
