@@ -6,14 +6,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +34,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.Backend;
 
@@ -53,6 +66,7 @@ public class Phone {
     /** The last intent the app started for a result in another app (camera, gallery…), and who asked. */
     private Intent asked;
     private Activity asker;
+    private final Map<Uri, String> pictures = new HashMap<>();
     private int toastsShown;
     private int logsShown;
     private int shots;
@@ -315,20 +329,49 @@ public class Phone {
             throw new IllegalStateException("no camera or gallery is open");
         }
         Intent data = null;
-        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try {
             if (out != null) {
-                try (java.io.OutputStream os = app.getContentResolver().openOutputStream(out)) {
-                    os.write(java.nio.file.Files.readAllBytes(new File(file).toPath()));
+                try (OutputStream os = app.getContentResolver().openOutputStream(out)) {
+                    os.write(Files.readAllBytes(new File(file).toPath()));
                 }
             } else {
-                data = new Intent().setData(android.net.Uri.fromFile(new File(file).getAbsoluteFile()));
+                data = new Intent().setData(gallery(new File(file).getAbsolutePath()));
             }
         } catch (IOException e) {
             throw new IllegalStateException("cannot hand over " + file + ": " + e);
         }
         shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, data);
         asked = null;
+    }
+
+    /** The gallery's address of a picture: a content://media/ URI whose _data column is the file, as MediaStore's. */
+    private Uri gallery(String path) {
+        if (pictures.isEmpty()) {
+            ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+                @Override public boolean onCreate() { return true; }
+                @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+                    String[] cols = columns != null ? columns : new String[]{MediaStore.MediaColumns.DATA};
+                    Object[] row = new Object[cols.length];
+                    for (int i = 0; i < cols.length; i++) {
+                        row[i] = MediaStore.MediaColumns.DATA.equals(cols[i]) ? pictures.get(uri) : null;
+                    }
+                    MatrixCursor c = new MatrixCursor(cols);
+                    c.addRow(row);
+                    return c;
+                }
+                @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+                    return ParcelFileDescriptor.open(new File(pictures.get(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
+                }
+                @Override public String getType(Uri uri) { return "image/*"; }
+                @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+                @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+                @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+            });
+        }
+        Uri uri = Uri.parse("content://media/external/images/media/" + (pictures.size() + 1));
+        pictures.put(uri, path);
+        return uri;
     }
 
     private void location(double lat, double lng) {

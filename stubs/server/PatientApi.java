@@ -24,6 +24,8 @@ import static server.Backend.fail;
  * A row of Patients is a patient of one store (OrgId); its account (AccountId, Mobile) may be at several
  * stores. RegisterRecords are the sign-ins at a store; ReturnVisits the follow-ups; SentMessages what
  * the store sent to its patients (group messages, goods recommendations, questionnaires).
+ * For register-patient it also stands in for the ID-card OCR vendor under /ocr/ (setting ocr.server),
+ * as WebApi does: an access token for a known client (OcrClients), then a front-side card read.
  */
 final class PatientApi {
 
@@ -75,9 +77,12 @@ final class PatientApi {
             if (day == null || day.isEmpty()) {
                 throw fail("请选择回访时间");
             }
-            JsonArray added = new JsonArray();
-            for (JsonElement id : ids(r.body(), "PatientIdList")) {
-                patient(b, store, "PatientId", id.getAsInt());
+            JsonArray to = ids(r.body(), "PatientIdList");
+            if (to.size() == 0) {
+                throw fail("请选择用户");
+            }
+            to.forEach(id -> patient(b, store, "PatientId", id.getAsInt()));
+            for (JsonElement id : to) {
                 JsonObject v = new JsonObject();
                 v.addProperty("ReturnVisitId", b.nextId("ReturnVisits", "ReturnVisitId"));
                 v.add("MedicationCompanyId", store.get("Id"));
@@ -85,9 +90,8 @@ final class PatientApi {
                 v.addProperty("Status", 0);
                 v.addProperty("ReturnVisitRemindTime", day);
                 b.table("ReturnVisits").add(v);
-                added.add(v);
             }
-            return added.size();
+            return to.size();
         });
         b.post("/PlatFormAPI/Doctor/GetOrgRegisterUserRecords", r -> {
             JsonObject store = AccountApi.store(b, r.me("DrId"));

@@ -199,7 +199,7 @@ public class PatientsTest extends AppTest {
     @Test
     public void registeringChecksTheFormAndFindsKnownPatients() throws Exception {
         myPatients();
-        run("tap lv_add_user", "tap lv_scan", "tap tv_camera", "photo " + photo("202020"), "wait 300");
+        run("tap lv_add_user", "tap lv_scan", "tap tv_gallery", "photo " + photo("202020"), "wait 300");
         assertEquals("", ((android.widget.TextView) phone.find("tv_name")).getText().toString());
         String[][] steps = {{"tap btn_login", "请输入手机号"}, {"type tv_mobile 1390000", "请输入正确的手机号"},
                 {"type tv_mobile 13900002001", "请输入姓名"}, {"type tv_name 欧阳娜", "请选择性别"},
