@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Stands in for the phone's gallery and its media store: each picture the user picks with the driver's {@code pick}
- * is a new file in the shared Pictures folder (a solid square of its own colour), answered at
+ * is a new file in the shared Pictures folder (a solid square of its own colour), and a {@code photo FILE} picked from
+ * it is that file; each is answered at
  * content://media/external/images/media/N with its path ({@code _data}), name and type.
  */
 public class Gallery extends ContentProvider {
@@ -32,9 +33,6 @@ public class Gallery extends ContentProvider {
 
     /** A new picture in the gallery; returns its content address. */
     static Uri add() {
-        if (pictures.isEmpty()) {
-            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        }
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File f = new File(dir, "IMG_" + (pictures.size() + 1) + ".png");
@@ -44,6 +42,14 @@ public class Gallery extends ContentProvider {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+        return add(f);
+    }
+
+    /** That picture in the gallery; returns its content address. */
+    static Uri add(File f) {
+        if (pictures.isEmpty()) {
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         }
         pictures.add(f);
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.size());

@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,12 +54,13 @@ public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    /** The last intent the app started for a result in another app (camera, gallery…), and who asked. */
+    private Intent asked;
+    private Activity asker;
     private int toastsShown;
     private final List<String> toasts = new ArrayList<>();
     private int logsShown;
     private int shots;
-    private Activity asker;
-    private Intent asked;
 
     /** Launches the manifest's launcher activity, as tapping the app's icon does; the user has allowed the
      * permissions the app asks for. */
@@ -127,6 +132,7 @@ public class Phone {
             case "js": out = js(w[1], w.length > 2 ? w[2] : ""); break;
             case "location": location(arg.split("\\s+")); break;
             case "pick": pick(); break;
+            case "photo": photo(arg); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -337,6 +343,30 @@ public class Phone {
                 ReflectionHelpers.ClassParameter.from(callback, cb));
         settle();
         return answer.toString();
+    }
+
+    /** The camera or gallery the app opened answers with the picture FILE: the camera writes it where it was asked
+     * to (EXTRA_OUTPUT), the gallery hands back its address. */
+    private void photo(String file) {
+        if (asker == null || asker.isDestroyed()) {
+            throw new IllegalStateException("no camera or gallery is open");
+        }
+        Intent data = null;
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try {
+            if (out != null) {
+                try (OutputStream os = app.getContentResolver().openOutputStream(out)) {
+                    os.write(Files.readAllBytes(new File(file).toPath()));
+                }
+            } else {
+                data = new Intent().setData(Gallery.add(new File(file)));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot hand over " + file + ": " + e);
+        }
+        Activity a = asker;
+        asker = null;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, data);
     }
 
     /** The phone is at LAT LNG; names after them (province city district…) are what its geocoder tells of it. */

@@ -85,40 +85,6 @@ final class WebApi {
             b.table("WxBindings").add(w);
             return true;
         });
-        // Also in the patients' area (send-to-patients); both keep the same SentMessages rows.
-        b.post("/PlatFormAPI/Memberfeatures/SendGroupMessage", r -> {
-            JsonObject d = r.me("DrId");
-            JsonObject store = AccountApi.store(b, d);
-            JsonObject q = r.body();
-            if (r.num("QueryTypeId", 0) != 1) {
-                throw fail("不支持的发送范围");
-            }
-            if (!q.has("Content") || q.get("Content").isJsonNull() || q.get("Content").getAsString().trim().isEmpty()) {
-                throw fail("发送内容不能为空");
-            }
-            JsonArray to = new JsonArray();
-            for (String id : String.valueOf(r.str("QueryText")).split(",")) {
-                if (!id.trim().isEmpty() && !"null".equals(id.trim())) {
-                    JsonObject p = b.need("Patients", "PatientId", Integer.parseInt(id.trim()), "用户不存在");
-                    if (!p.get("OrgId").equals(store.get("OrgId"))) {
-                        throw fail("用户不存在");
-                    }
-                    to.add(p.get("PatientId"));
-                }
-            }
-            if (to.size() == 0) {
-                throw fail("请选择用户");
-            }
-            JsonObject m = q.deepCopy();
-            m.addProperty("SentId", b.nextId("SentMessages", "SentId"));
-            m.addProperty("Kind", "GroupMessage");
-            m.add("DrId", d.get("DoctorId"));
-            m.add("OrgId", store.get("OrgId"));
-            m.add("PatientIds", to);
-            m.addProperty("SendTime", b.now());
-            b.table("SentMessages").add(m);
-            return m.get("SentId");
-        });
         b.post("/Prescription/Pharmacy/CompleteBehaviorReturnVisit", r -> {
             JsonObject d = r.me("DrId");
             JsonObject v = b.need("ReturnVisits", "ReturnVisitId", r.num("ReturnVisitId", 0), "回访记录不存在");
