@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jpush.android.api.JPushInterface;
 import server.Backend;
 
 /**
@@ -50,6 +51,8 @@ public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private int serviceStarts;
     private int toastsShown;
     private int logsShown;
     private int shots;
@@ -123,6 +126,7 @@ public class Phone {
                     "decoded", ReflectionHelpers.ClassParameter.from(String.class, arg)); break;
             case "js": out = js(w[1], w.length > 2 ? w[2] : ""); break;
             case "location": location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+            case "push": push(arg); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -160,6 +164,11 @@ public class Phone {
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             start(next.intent, next.requestCode);
+            moved = true;
+        }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            startService(service);
             moved = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -213,6 +222,24 @@ public class Phone {
         stack.add(controller);
         controller.get().getIntent().putExtra("driver.requestCode", requestCode);
         controller.setup();
+    }
+
+    /** Runs a service the app started, as the system does: created once, then each start delivered to it. */
+    private void startService(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            return;
+        }
+        android.app.Service s = services.get(name);
+        if (s == null) {
+            try {
+                s = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no such service: " + name);
+            }
+            services.put(name, s);
+        }
+        s.onStartCommand(intent, 0, ++serviceStarts);
     }
 
     private void finish(int i) {
@@ -300,6 +327,19 @@ public class Phone {
         return answer.toString();
     }
 
+    /** The push service hands a custom message to the app: {"title":…,"message":…,"extras":{…}}. */
+    private void push(String json) {
+        try {
+            org.json.JSONObject p = new org.json.JSONObject(json);
+            app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                    .setPackage(app.getPackageName()).putExtra(JPushInterface.EXTRA_TITLE, p.optString("title"))
+                    .putExtra(JPushInterface.EXTRA_MESSAGE, p.optString("message"))
+                    .putExtra(JPushInterface.EXTRA_EXTRA, p.has("extras") ? p.get("extras").toString() : "{}"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("push takes JSON: " + e.getMessage());
+        }
+    }
+
     private void location(double lat, double lng) {
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
@@ -315,11 +355,27 @@ public class Phone {
     // ---- reading the screen -----------------------------------------------------------------------------------
 
     /** The windows on screen, bottom first: the activities', dialogs', popups'. */
-    private static List<View> windows() {
+    private List<View> windows() {
         List<View> shown = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (v.isShown()) {
                 shown.add(v);
+            }
+        }
+        // A dialog an activity showed before its own window came up (in onCreate) is still above that window.
+        for (ActivityController<? extends Activity> c : stack) {
+            View decor = c.get().getWindow().peekDecorView();
+            for (int i = 0; i < shown.indexOf(decor); i++) {
+                Dialog d = dialogOf(shown.get(i));
+                android.content.Context owner = d == null ? null : d.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (owner == c.get()) {
+                    shown.remove(decor);
+                    shown.add(i, decor);
+                    break;
+                }
             }
         }
         return shown;
@@ -536,6 +592,11 @@ public class Phone {
             out.append("  stand-in: ").append(logs.get(i).msg).append('\n');
         }
         logsShown = logs.size();
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            out.append("  notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" | ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
         for (int i = 0; i < outside.size(); i++) {
             out.append("  to another app: ").append(outside.get(i)).append('\n');
         }

@@ -1,6 +1,7 @@
 // Stand-in for JPush (cn.jpush.android.api), which no registry here serves: only the members this app
 // calls. There is no push service: the calls are logged, and the registration id is made once per
-// install and kept in the app's preferences.
+// install and kept in the app's preferences. A push is played by the phone's "push" command
+// (stubs/driver/Phone), which sends ACTION_MESSAGE_RECEIVED to the app as the push service does.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,6 +11,11 @@ import android.util.Log;
 import java.util.UUID;
 
 public class JPushInterface {
+    /** The broadcast that hands a custom message to the app's receiver, and its extras. */
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private JPushInterface() {
     }
