@@ -249,6 +249,13 @@ public class Phone {
         if (!a.isDestroyed()) {
             done.pause().stop().destroy();
         }
+        // As the system does, the windows a destroyed activity left open (its dialogs) go with it.
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View w = d.getWindow() == null ? null : d.getWindow().peekDecorView();
+            if (ownerOf(d) == a && w != null && windows().contains(w)) {
+                WindowManagerGlobal.getInstance().removeView(w, true);
+            }
+        }
         if (i == stack.size() && !stack.isEmpty()) {
             Activity caller = activity();
             if (requestCode >= 0) {
@@ -367,11 +374,7 @@ public class Phone {
             View decor = c.get().getWindow().peekDecorView();
             for (int i = 0; i < shown.indexOf(decor); i++) {
                 Dialog d = dialogOf(shown.get(i));
-                android.content.Context owner = d == null ? null : d.getContext();
-                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
-                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
-                }
-                if (owner == c.get()) {
+                if (d != null && ownerOf(d) == c.get()) {
                     shown.remove(decor);
                     shown.add(i, decor);
                     break;
@@ -379,6 +382,14 @@ public class Phone {
             }
         }
         return shown;
+    }
+
+    private static Activity ownerOf(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private View topWindow() {

@@ -70,9 +70,12 @@ public class MainScreenTest extends AppTest {
         assertTop(LoginActivity.class);
         run("back", "tap 消息", "tap 系统消息");
         assertTop(LoginActivity.class);
-        run("back");
-        // 仁和堂 (102) has store module 2 closed and is not certified
-        signIn("13800138003");
+        // 王强's store 仁和堂 (102) has store module 2 closed and is not certified
+        run("type input_user 13800138003", "tap tv_switch_login", "type input_password " + PASSWORD,
+                "tap cb_agreement", "tap btn_login");
+        assertTop(MainActivity.class);
+        dismiss();
+        run("tap 工作台");
         assertShows("未认证,点击去认证");
         run("tap 慢病管理");
         assertShows("此功能未开通！");
@@ -147,11 +150,13 @@ public class MainScreenTest extends AppTest {
         run("tap tv_no_login");
         assertShows("发现新版本V1.7.9");
         run("tap 确定");
-        for (int i = 0; i < 50 && MyApplication.isDownload || i < 3; i++) {
+        String seen = "";
+        for (int i = 0; i < 20 && !seen.contains("安装包校验失败"); i++) {
             run("wait 500");
+            seen += screen();
         }
         // the stand-in serves a small file, not a package signed as this app: it is refused
-        assertShows("安装包校验失败");
+        assertTrue(seen, seen.contains("安装包校验失败"));
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("下载失败", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
