@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -60,7 +61,7 @@ public class MainScreenTest extends AppTest {
         }
         // 2 system, 1 activity and 1 order message of 张敏 are unread
         assertEquals(View.VISIBLE, tabBadge().getVisibility());
-        assertShows("4");
+        assertEquals("4", ((TextView) top().findViewById(R.id.system_unread_num)).getText().toString());
     }
 
     @Test
