@@ -42,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jpush.android.api.JPushInterface;
 import server.Backend;
 
 /**
@@ -57,6 +58,8 @@ public class Phone {
     /** The last intent the app started for a result in another app (camera, gallery…), and who asked. */
     private Intent asked;
     private Activity asker;
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private int serviceStarts;
     private int toastsShown;
     private final List<String> toasts = new ArrayList<>();
     private int logsShown;
@@ -133,6 +136,7 @@ public class Phone {
             case "location": location(arg.split("\\s+")); break;
             case "pick": pick(); break;
             case "photo": photo(arg); break;
+            case "push": push(arg); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -203,6 +207,11 @@ public class Phone {
             start(next.intent, next.requestCode);
             moved = true;
         }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            startService(service);
+            moved = true;
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (a.isFinishing() || a.isDestroyed()) {
@@ -251,13 +260,35 @@ public class Phone {
                 }
             }
         }
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null) {
+            previous.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.get().getIntent().putExtra("driver.requestCode", requestCode);
         controller.setup();
+        if (previous != null && !previous.get().isDestroyed()) {
+            previous.stop();
+        }
+    }
+
+    /** Runs a service the app started, as the system does: created once, then each start delivered to it. */
+    private void startService(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            return;
+        }
+        android.app.Service s = services.get(name);
+        if (s == null) {
+            try {
+                s = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no such service: " + name);
+            }
+            services.put(name, s);
+        }
+        s.onStartCommand(intent, 0, ++serviceStarts);
     }
 
     private void finish(int i) {
@@ -266,6 +297,13 @@ public class Phone {
         int requestCode = a.getIntent().getIntExtra("driver.requestCode", -1);
         if (!a.isDestroyed()) {
             done.pause().stop().destroy();
+        }
+        // As the system does, the windows a destroyed activity left open (its dialogs) go with it.
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View w = d.getWindow() == null ? null : d.getWindow().peekDecorView();
+            if (ownerOf(d) == a && w != null && windows().contains(w)) {
+                WindowManagerGlobal.getInstance().removeView(w, true);
+            }
         }
         if (i == stack.size() && !stack.isEmpty()) {
             Activity caller = activity();
@@ -345,6 +383,19 @@ public class Phone {
         return answer.toString();
     }
 
+    /** The push service hands a custom message to the app: {"title":…,"message":…,"extras":{…}}. */
+    private void push(String json) {
+        try {
+            org.json.JSONObject p = new org.json.JSONObject(json);
+            app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                    .setPackage(app.getPackageName()).putExtra(JPushInterface.EXTRA_TITLE, p.optString("title"))
+                    .putExtra(JPushInterface.EXTRA_MESSAGE, p.optString("message"))
+                    .putExtra(JPushInterface.EXTRA_EXTRA, p.has("extras") ? p.get("extras").toString() : "{}"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("push takes JSON: " + e.getMessage());
+        }
+    }
+
     /** The camera or gallery the app opened answers with the picture FILE: the camera writes it where it was asked
      * to (EXTRA_OUTPUT), the gallery hands back its address. */
     private void photo(String file) {
@@ -398,14 +449,34 @@ public class Phone {
     // ---- reading the screen -----------------------------------------------------------------------------------
 
     /** The windows on screen, bottom first: the activities', dialogs', popups'. */
-    private static List<View> windows() {
+    private List<View> windows() {
         List<View> shown = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (v.isShown()) {
                 shown.add(v);
             }
         }
+        // A dialog an activity showed before its own window came up (in onCreate) is still above that window.
+        for (ActivityController<? extends Activity> c : stack) {
+            View decor = c.get().getWindow().peekDecorView();
+            for (int i = 0; i < shown.indexOf(decor); i++) {
+                Dialog d = dialogOf(shown.get(i));
+                if (d != null && ownerOf(d) == c.get()) {
+                    shown.remove(decor);
+                    shown.add(i, decor);
+                    break;
+                }
+            }
+        }
         return shown;
+    }
+
+    private static Activity ownerOf(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private View topWindow() {
@@ -628,6 +699,11 @@ public class Phone {
             out.append("  stand-in: ").append(logs.get(i).msg).append('\n');
         }
         logsShown = logs.size();
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            out.append("  notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" | ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
         for (int i = 0; i < outside.size(); i++) {
             out.append("  to another app: ").append(outside.get(i)).append('\n');
         }
