@@ -22,8 +22,24 @@ public class MedicineStoreFragment extends FindMedicineFragment {
         return fragment;
     }
 
+    /** The favourites that came before the tab was first shown; shown once its views exist. */
+    private List<MedicineListEntity.ReturnDataBean> pending;
+    private boolean received;
+
+    @Override
+    protected void initData() {
+        if (received) {
+            refreshData(pending);
+        }
+    }
+
     @Override
     public void refreshData(List<MedicineListEntity.ReturnDataBean> list) {
+        pending = list;
+        received = true;
+        if (banner3 == null) {
+            return;
+        }
         super.refreshData(list);
         boolean empty = list == null || list.isEmpty();
         banner3.setVisibility(empty ? View.GONE : View.VISIBLE);
