@@ -212,7 +212,11 @@ public class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.get().getIntent().putExtra("driver.requestCode", requestCode);
-        controller.setup();
+        // A phone shows the new screen before the network answers what the screen asked for while starting: the
+        // backend (which answers under its own lock) waits until the screen is up and has had its first frame.
+        synchronized (backend()) {
+            controller.setup();
+        }
     }
 
     private void finish(int i) {

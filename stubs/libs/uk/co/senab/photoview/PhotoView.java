@@ -26,16 +26,10 @@ public class PhotoView extends ImageView {
         taps = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                RectF photo = photoRect();
                 if (tapListener == null) {
                     return performClick();
                 }
-                if (photo != null && photo.contains(e.getX(), e.getY())) {
-                    tapListener.onPhotoTap(PhotoView.this, (e.getX() - photo.left) / photo.width(),
-                            (e.getY() - photo.top) / photo.height());
-                } else {
-                    tapListener.onOutsidePhotoTap();
-                }
+                tap(e.getX(), e.getY());
                 return true;
             }
 
@@ -66,6 +60,25 @@ public class PhotoView extends ImageView {
 
     public void setOnPhotoTapListener(PhotoViewAttacher.OnPhotoTapListener listener) {
         tapListener = listener;
+    }
+
+    /** A click without a touch (as the phone's driver taps) is a tap in the middle of the view. */
+    @Override
+    public boolean performClick() {
+        if (tapListener == null) {
+            return super.performClick();
+        }
+        tap(getWidth() / 2f, getHeight() / 2f);
+        return true;
+    }
+
+    private void tap(float x, float y) {
+        RectF photo = photoRect();
+        if (photo != null && photo.contains(x, y)) {
+            tapListener.onPhotoTap(this, (x - photo.left) / photo.width(), (y - photo.top) / photo.height());
+        } else {
+            tapListener.onOutsidePhotoTap();
+        }
     }
 
     @Override
