@@ -58,6 +58,9 @@ public class MainScreenTest extends AppTest {
         for (Object[] tab : tabs) {
             run("tap " + tab[0]);
             assertEquals(tab[1], shownTab());
+            if (tab[0].equals("发现")) {
+                run("tap im_close"); // the new medicine popup over the find tab
+            }
         }
         // 2 system, 1 activity and 1 order message of 张敏 are unread
         assertEquals(View.VISIBLE, tabBadge().getVisibility());

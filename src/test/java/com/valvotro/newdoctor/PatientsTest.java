@@ -253,7 +253,8 @@ public class PatientsTest extends AppTest {
         assertShows("发送成功");
         assertEquals("GoodsRecommend", lastSent().get("Kind").getAsString());
         assertEquals(701, lastSent().get("DataId").getAsInt());
-        run("js createWebViewInfo {\"Title\":\"春季慢病防护\",\"Data\":\"{\\\"MessageTempletId\\\":31,\\\"ImagePaths\\\":[]}\"}",
+        run("js createWebViewInfo {\"Title\":\"春季慢病防护\",\"Link\":\"file:///android_asset/online/index.html\","
+                + "\"Data\":\"{\\\"MessageTempletId\\\":31,\\\"ImagePaths\\\":[]}\"}",
                 "tap iv_right", "tap mPatientList");
         assertTop(PatientListShareActivity.class);
         run("tap 刘秀英", "tap 发送(1)", "tap tv_dialog_confirm");

@@ -19,8 +19,8 @@ public class TasksTest extends AppTest {
     public void chronicDashboardShowsTheStoresCountsTasksAndTiles() {
         signIn(CLERK);
         run("tap 慢病管理");
-        // 3 patients of store 101, 1 of them without tags; 3 pending tasks: 2 message and 1 phone follow-ups
-        assertShows("3 | 我的用户 | 1 | 待打标签");
+        // 11 patients of store 101, 2 of them without tags; 3 pending tasks: 2 message and 1 phone follow-ups
+        assertShows("11 | 我的用户 | 2 | 待打标签");
         assertShows("今日任务");
         assertShows("3 | 消息回访 | 2 | 电话回访 | 1 | 去处理");
         assertShows("新增用户 | 新增购药记录 | 任务管理");

@@ -140,8 +140,9 @@ public class WebPagesTest extends AppTest {
         openPage();
         run("js chooseImage {\"Type\":3,\"Url\":\"PlatFormAPI/Resource/UploadImage\"}", "tap tv_camera");
         photograph("mSelectedPictureDialog", 0xff4caf50);
-        assertTrue(await("chooseImage").startsWith("{\"SavePath\":\"files/upload-1.jpg\""));
-        assertEquals(1, backend().table("Files").size());
+        // the seed holds one file already (a PDF)
+        assertTrue(await("chooseImage").startsWith("{\"SavePath\":\"files/upload-2.jpg\""));
+        assertEquals(2, backend().table("Files").size());
     }
 
     @Test
