@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page per fragment of the list, in order (the goods-promotion tabs).
+ * One page per fragment of the list, in order (the goods-promotion tabs, and the tabs of its subclasses).
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragmentList = new ArrayList<>();
 
-    public ViewPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+    public ViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragmentList) {
         super(fm);
         this.fragmentList.addAll(fragmentList);
     }

@@ -2,10 +2,7 @@ package com.valvotro.newdoctor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,27 +58,11 @@ public class DailyTaskDialog {
                     listener.confirmSelect(bean.getTaskTypeName(), bean.getTotalCount(), bean.getTaskTypeCode());
                 }
             });
-            dialogView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
-            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.confirm();
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_cancel), mDialog, () -> listener.cancel());
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_confirm), mDialog, () -> listener.confirm());
             mDialog.show();
             MyApplication.showCount++;
-            Window dialogWindow = mDialog.getWindow();
-            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
-            lp.width = (int) (d.widthPixels * 0.85);
-            dialogWindow.setAttributes(lp);
+            Dialogs.widen(mDialog, 0.85);
         } catch (Exception e) {
             LogUtils.e("DailyTaskDialog  error!!!");
         }

@@ -2,10 +2,7 @@ package com.valvotro.newdoctor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,19 +38,9 @@ public class ShowMedicineGuideDialog {
             RecyclerView recyclerView = dialogView.findViewById(R.id.rv_guide);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(new AdviceGuideRecodeAdapter(list));
-            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.confirm();
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_confirm), mDialog, () -> listener.confirm());
             mDialog.show();
-            Window dialogWindow = mDialog.getWindow();
-            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
-            lp.width = (int) (d.widthPixels * 0.85);
-            dialogWindow.setAttributes(lp);
+            Dialogs.widen(mDialog, 0.85);
         } catch (Exception e) {
             LogUtils.e("ShowMedicineGuideDialog  error!!!");
         }

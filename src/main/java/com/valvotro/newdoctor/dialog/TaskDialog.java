@@ -35,13 +35,7 @@ public class TaskDialog {
             bind(dialogView, R.id.tv_cancel_current, 1, listener);
             bind(dialogView, R.id.tv_cancel_type, 2, listener);
             bind(dialogView, R.id.tv_cancel_all, 3, listener);
-            dialogView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_cancel), mDialog, () -> listener.cancel());
             Window dialogWindow = mDialog.getWindow();
             dialogWindow.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -54,13 +48,7 @@ public class TaskDialog {
     }
 
     private void bind(View dialogView, int id, final int which, final DialogListener listener) {
-        dialogView.findViewById(id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mDialog.dismiss();
-                listener.confirm(which);
-            }
-        });
+        Dialogs.closeThen(dialogView.findViewById(id), mDialog, () -> listener.confirm(which));
     }
 
     public interface DialogListener {

@@ -30,21 +30,10 @@ public class TimeSelectDialog {
             View dialogView = View.inflate(mContext, R.layout.dialog_time_select, null);
             mDialog.setContentView(dialogView);
             final DatePicker datePicker = dialogView.findViewById(R.id.date_picker);
-            dialogView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
-            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.confirm(String.format(Locale.CHINA, "%04d-%02d-%02d", datePicker.getYear(),
-                            datePicker.getMonth() + 1, datePicker.getDayOfMonth()));
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_cancel), mDialog, () -> listener.cancel());
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_confirm), mDialog, () -> listener.confirm(
+                    String.format(Locale.CHINA, "%04d-%02d-%02d", datePicker.getYear(), datePicker.getMonth() + 1,
+                            datePicker.getDayOfMonth())));
             Window dialogWindow = mDialog.getWindow();
             dialogWindow.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -64,13 +64,7 @@ public class VideoeDialog {
                     listener.confirm();
                 }
             });
-            dialogView.findViewById(R.id.im_close).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.im_close), mDialog, () -> listener.cancel());
             mDialog.show();
             Window dialogWindow = mDialog.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -2,10 +2,7 @@ package com.valvotro.newdoctor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.valvotro.newdoctor.R;
@@ -37,26 +34,10 @@ public class WarnDialog {
             ((TextView) dialogView.findViewById(R.id.tv_dialog_content)).setText(content);
             View cancel = dialogView.findViewById(R.id.tv_dialog_cancel);
             cancel.setVisibility(mType == 1 ? View.VISIBLE : View.GONE);
-            cancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
-            dialogView.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.confirm();
-                }
-            });
+            Dialogs.closeThen(cancel, mDialog, () -> listener.cancel());
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_confirm), mDialog, () -> listener.confirm());
             mDialog.show();
-            Window dialogWindow = mDialog.getWindow();
-            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
-            lp.width = (int) (d.widthPixels * 0.8);
-            dialogWindow.setAttributes(lp);
+            Dialogs.widen(mDialog, 0.8);
         } catch (Exception e) {
             LogUtils.e("WarnDialog  error!!!");
         }

@@ -3,10 +3,7 @@ package com.valvotro.newdoctor.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,19 +53,9 @@ public class WeixinShouquanDialog {
                     mDialog.dismiss();
                 }
             });
-            dialogView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mDialog.dismiss();
-                    listener.cancel();
-                }
-            });
+            Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_cancel), mDialog, () -> listener.cancel());
             mDialog.show();
-            Window dialogWindow = mDialog.getWindow();
-            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
-            lp.width = (int) (d.widthPixels * 0.8);
-            dialogWindow.setAttributes(lp);
+            Dialogs.widen(mDialog, 0.8);
         } catch (Exception e) {
             LogUtils.e("WeixinShouquanDialog  error!!!");
         }
