@@ -77,8 +77,7 @@ public class AccountAndOrgTest extends AppTest {
                 "type input_new_Password abcdef", "tap btn_submit");
         assertTop(LoginActivity.class);
         assertEquals("abcdef", doctor(UNCERTIFIED).get("Password").getAsString());
-        run("type input_user " + UNCERTIFIED, "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
+        login(UNCERTIFIED);
         assertShows("账号或密码错误");
         run("type input_password abcdef", "tap btn_login");
         assertTop(MainActivity.class);

@@ -52,11 +52,16 @@ public abstract class AppTest {
     /** Signs in on the login screen with a password, as a user does; lands on the main screen. */
     protected Phone signIn(String mobile) {
         launchSignedOut();
-        run("type input_user " + mobile, "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
+        login(mobile);
         assertTop(MainActivity.class);
         dismiss();
         return phone;
+    }
+
+    /** Signs in on the login screen in front with a password. */
+    protected void login(String mobile) {
+        run("type input_user " + mobile, "tap tv_switch_login", "type input_password " + PASSWORD,
+                "tap cb_agreement", "tap btn_login");
     }
 
     /** Closes what pops up over the main screen (the seeded backend offers a newer version, the day's tasks). */

@@ -1,7 +1,6 @@
 package com.valvotro.newdoctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,11 +57,11 @@ public class HomeTest extends AppTest {
     public void gatedAppsSendAGuestToLoginAndAnUncertifiedStoreToCertification() {
         launchSignedOut();
         run("tap tv_no_login");
-        closePopups();
+        dismiss();
         run("tap 专病专科");
         assertTop(LoginActivity.class);
         login(UNCERTIFIED);
-        closePopups();
+        dismiss();
         run("tap lv_base_info");
         assertShows("认证后，再装修");
         run("tap 申请处方");
@@ -100,7 +99,9 @@ public class HomeTest extends AppTest {
     public void theDaysTasksPopUpAndOpenTheTaskList() {
         launchSignedOut();
         login(CLERK);
-        closeUpdateOffer();
+        if (texts().endsWith("| 取消 | 确定")) {
+            run("tap 取消"); // the offered update
+        }
         assertShows("您今日共有3个任务待处理 | 消息回访 | 2 | 电话回访 | 1");
         run("tap 电话回访");
         assertTop(TodayTaskActivity.class);
@@ -128,7 +129,7 @@ public class HomeTest extends AppTest {
         run("back");
         assertEquals(shown, grid().toString());
         relaunch();
-        closePopups();
+        dismiss();
         run("swipe swipeLayoout up");
         assertEquals(shown, grid().toString());
     }
@@ -153,46 +154,15 @@ public class HomeTest extends AppTest {
         ad(505, "Float", "/activityHome");
         launchSignedOut();
         login(CLERK);
-        await(() -> top() instanceof AdsDialogActivity);
+        assertTop(AdsDialogActivity.class);
         run("tap im_close");
-        closePopups();
+        dismiss();
         relaunch();
-        closePopups();
-        await(() -> phone.find("im_float_ad").isShown());
+        dismiss();
         assertTop(MainActivity.class);
         run("tap im_float_ad");
         assertWeb(21);
         assertEquals("/activityHome", top().getIntent().getStringExtra("innerLink"));
-    }
-
-    /** As AppTest's, but waiting for the main screen as long as a busy machine needs. */
-    @Override
-    protected driver.Phone signIn(String mobile) {
-        launchSignedOut();
-        login(mobile);
-        assertTop(MainActivity.class);
-        closePopups();
-        return phone;
-    }
-
-    /** Signs in on the login screen with a password and waits until the login screen has closed. */
-    private void login(String mobile) {
-        run("type input_user " + mobile, "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
-        await(() -> !(top() instanceof LoginActivity));
-    }
-
-    private void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50; i++) {
-            try {
-                if (done.getAsBoolean()) {
-                    return;
-                }
-            } catch (IllegalStateException notYet) {
-                // not on screen yet
-            }
-            pause();
-        }
     }
 
     private void ad(int id, String kind, String link) {
@@ -204,47 +174,6 @@ public class HomeTest extends AppTest {
         ad.addProperty("MasterMap", backend().full("img/f4511e.png"));
         ad.addProperty("LinkUrl", link);
         backend().table("Ads").add(ad);
-    }
-
-    /** Closes what pops up over the main screen: the offered update, the day's tasks. */
-    private void closePopups() {
-        for (int i = 0; i < 3; i++) {
-            try {
-                phone.find("取消");
-            } catch (IllegalStateException none) {
-                return;
-            }
-            run("tap 取消");
-        }
-    }
-
-    private void closeUpdateOffer() {
-        try {
-            phone.find("确定");
-            run("tap 取消");
-        } catch (IllegalStateException none) {
-            // not on top
-        }
-    }
-
-    /** As AppTest's, giving answers that a busy machine sends after the phone settled a few seconds more. */
-    @Override
-    protected void assertShows(String text) {
-        StringBuilder seen = new StringBuilder(screen());
-        for (int i = 0; i < 30 && seen.indexOf(text) < 0; i++) {
-            pause();
-            seen.append(" || ").append(screen());
-        }
-        assertTrue("'" + text + "' not in: " + seen, seen.indexOf(text) >= 0);
-    }
-
-    private void pause() {
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        phone.settle();
     }
 
     /** The names on the home grid (its badges left out). */

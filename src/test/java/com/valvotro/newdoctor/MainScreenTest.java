@@ -75,8 +75,7 @@ public class MainScreenTest extends AppTest {
         run("back", "tap 消息", "tap 系统消息");
         assertTop(LoginActivity.class);
         // 王强's store 仁和堂 (102) has store module 2 closed and is not certified
-        run("type input_user 13800138003", "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
+        login("13800138003");
         assertTop(MainActivity.class);
         dismiss();
         run("tap 工作台");

@@ -34,8 +34,7 @@ public class TasksTest extends AppTest {
         run("tap 慢病管理", "swipe swipeLayoout up", "swipe swipeLayoout up",
                 "tap tv_more_jiankangkepu");
         assertTop(LoginActivity.class);
-        run("type input_user 13800138003", "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
+        login("13800138003");
         assertTop(MainActivity.class);
         dismiss();
         run("tap 工作台", "tap 慢病管理");

@@ -63,8 +63,7 @@ public class WebPagesTest extends AppTest {
         assertEquals("", page("GetUserInfo", ""));
         run("js AppLogin");
         assertTop(LoginActivity.class);
-        run("type input_user " + CLERK, "tap tv_switch_login", "type input_password " + PASSWORD,
-                "tap cb_agreement", "tap btn_login");
+        login(CLERK);
         assertTop(WebViewActivity.class);
         assertTrue(received("AppLogin").contains("\"Mobile\":\"" + CLERK + "\""));
         assertEquals(received("AppLogin"), page("GetUserInfo", ""));
