@@ -127,17 +127,8 @@ final class HomeApi {
             o.add("BannerADs", banners);
             return o;
         });
-        b.post("/PlatFormAPI/OrganizationInfo/QueryOrganizationInfoPage", r -> {
-            JsonArray rows = new JsonArray();
-            int type = r.num("OrgType", 0);
-            for (JsonElement e : b.table("Organizations")) {
-                JsonObject org = e.getAsJsonObject();
-                if ((type == 0 || org.get("OrgType").getAsInt() == type) && inArea(b, org.get("AreaId").getAsInt(), r.num("AreaId", 0))) {
-                    rows.add(org);
-                }
-            }
-            return Backend.pageOf(Backend.filter(rows, r.str("OrgName"), "OrgName"), r, "ReturnData", "Total");
-        });
+        b.post("/PlatFormAPI/OrganizationInfo/QueryOrganizationInfoPage", r -> orgs(b, r, r.num("OrgType", 0)));
+        b.post("/PlatFormAPI/OrganizationInfo/QueryOwnerOrgHospitalPage", r -> orgs(b, r, 1));
         b.post("/PlatFormAPI/OrganizationInfo/QueryFamousHospitalPage", r -> {
             JsonArray rows = new JsonArray();
             String lng = r.str("Longitude");
@@ -191,6 +182,18 @@ final class HomeApi {
         });
         b.post("/PlatFormAPI/SpecialistHosGroup/GetGoodsHotRecommendList", r ->
                 Backend.pageOf(Backend.sorted(b.table("Goods"), "SalesCount", true), r, "ReturnData", "Total"));
+    }
+
+    /** A page of the organizations of one type (0: every type) in the request's area, by name. */
+    private static JsonObject orgs(Backend b, Backend.Req r, int type) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : b.table("Organizations")) {
+            JsonObject org = e.getAsJsonObject();
+            if ((type == 0 || org.get("OrgType").getAsInt() == type) && inArea(b, org.get("AreaId").getAsInt(), r.num("AreaId", 0))) {
+                rows.add(org);
+            }
+        }
+        return Backend.pageOf(Backend.filter(rows, r.str("OrgName"), "OrgName"), r, "ReturnData", "Total");
     }
 
     /** Whether two areas overlap: equal, one inside the other, or either 0 (everywhere). */

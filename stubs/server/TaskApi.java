@@ -33,7 +33,15 @@ final class TaskApi {
             for (JsonElement e : b.where("RegisterRecords", "OrgId", store.get("OrgId").getAsInt())) {
                 registered += e.getAsJsonObject().get("RegisterTime").getAsString().startsWith(today) ? 1 : 0;
             }
+            double income = 0;
+            for (JsonElement e : b.where("ActivityOrders", "PromoterId", r.me("DrId").get("DoctorId").getAsInt())) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("OrgId").equals(store.get("OrgId")) && order.get("Status").getAsInt() == 3) {
+                    income += GoodsApi.commission(b, order);
+                }
+            }
             JsonObject o = new JsonObject();
+            o.addProperty("TotalIncome", Math.round(income * 100) / 100.0);
             o.addProperty("OrgPatNum", patients.size());
             o.addProperty("NoTagOrgPatientNum", untagged);
             o.addProperty("TodayRegisterNum", registered);

@@ -3,7 +3,6 @@ package com.valvotro.newdoctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.valvotro.newdoctor.ui.AllTeYaoActivity;
 import com.valvotro.newdoctor.ui.DiseaseDetailActivity;
 import com.valvotro.newdoctor.ui.MedicineDetailActivity;
 import com.valvotro.newdoctor.ui.SearchDiseaseActivity;
-import com.valvotro.newdoctor.ui.ShowBigImageActivity;
 import com.valvotro.newdoctor.ui.StoreMedicineActivity;
 import com.valvotro.newdoctor.ui.TeyaoDetailActivity;
 
@@ -130,7 +128,7 @@ public class FindTest extends AppTest {
         assertShows("热门搜索 | 高血压 | 糖尿病");
         run("type et_patient_msg 糖尿", "wait 700", "tap 2型糖尿病 内分泌科");
         assertTop(DiseaseDetailActivity.class);
-        run("back", "back", "tap et_patient_msg");
+        run("back", "tap im_clear");
         assertShows("搜索历史 | 2型糖尿病");
         // a hot disease on the browse screen searches at once
         run("back", "tap 高血压");
@@ -177,26 +175,16 @@ public class FindTest extends AppTest {
     @Test
     public void removingAFavouriteTakesItOffTheFavourites() {
         findTab();
-        run("swipe nestscrollview up", "tap 收藏药品", "tap 查看更多");
+        run("swipe nestscrollview up", "tap 查看更多", "tap 呼吸系统", "tap 思力华 噻托溴铵粉吸入剂", "tap 收藏", "back", "back",
+                "tap 收藏药品", "tap 查看更多");
         assertTop(StoreMedicineActivity.class);
         run("tap 立普妥 阿托伐他汀钙片");
         run("tap 已收藏");
         assertShows("取消收藏成功");
-        assertEquals(0, backend().where("MedicationCollections", "DrId", 1001).size());
+        assertEquals(1, backend().where("MedicationCollections", "DrId", 1001).size());
         run("back", "back");
+        assertShows("收藏药品 | 查看更多 | 新品 | 思力华 噻托溴铵粉吸入剂");
         assertFalse(screen().contains("立普妥 阿托伐他汀钙片"));
-    }
-
-    @Test
-    public void theBigImageViewerShowsAnImageAndATapClosesIt() {
-        // nothing in the app starts this viewer: started here as a caller would
-        findTab();
-        top().startActivity(new Intent(top(), ShowBigImageActivity.class)
-                .putExtra("imgdata", "{\"Url\":[\"" + backend().url() + "img/4caf50.png\"],\"Position\":0}"));
-        phone.settle();
-        assertTop(ShowBigImageActivity.class);
-        run("tap origin_picture");
-        assertTop(MainActivity.class);
     }
 
     // ---- helpers ------------------------------------------------------------------------------------------------

@@ -80,6 +80,8 @@ public class GoodsTest extends AppTest {
     @Test
     public void shareToAFriendSendsAMiniProgramCard() {
         openPromotion();
+        run("tap 分享赚 5.04元", "tap 取消");
+        assertFalse(texts().contains("朋友圈"));
         run("tap 分享赚 5.04元", "tap 微信好友");
         assertEquals(1, sent().size());
         String req = sent().get(0);

@@ -35,12 +35,13 @@ public class HomeTest extends AppTest {
     public void theDashboardShowsTheStoresData() {
         backend().find("PrescriptionApplies", "PreApplyId", 1103).addProperty("Status", 0);
         signIn(CLERK);
-        assertShows("康宁大药房(科技园店) | 已认证");
+        assertShows("康宁大药房(科技园店) | 已认证 | 11 | 我的用户 | 0 | 今日签到 | 3.00 | 我的收入");
         assertShows("高血压患者夏季用药注意事项 | 申请处方 | 2 | 处方审核 | 1 | 调配核对");
         scrollTo("tv_checkhos_name");
         assertShows("深圳市健康体检中心 | 深圳市南山区深南大道9001号");
-        scrollTo("youxuanrecyleview");
+        scrollTo("teseTuijianecyleview");
         assertShows("中老年心脑血管体检套餐 | 深圳市健康体检中心 | 58人已推荐");
+        scrollTo("youxuanrecyleview");
         assertShows("优选推荐 | 电子血压计 | ￥259.00");
     }
 
@@ -93,6 +94,14 @@ public class HomeTest extends AppTest {
         assertWeb(60);
         assertEquals(backend().find("Organizations", "OrgName", hospital).get("OrgId").getAsString(),
                 top().getIntent().getStringExtra("OrgId"));
+        // a page of the banner of the city's own hospitals
+        run("back");
+        scrollTo("banner2");
+        phone.find("banner2").findViewById(R.id.lv_yuyueguahao).performClick();
+        phone.settle();
+        assertWeb(56);
+        int org = Integer.parseInt(top().getIntent().getStringExtra("OrgId"));
+        assertEquals(1, backend().find("Organizations", "OrgId", org).get("OrgType").getAsInt());
     }
 
     @Test

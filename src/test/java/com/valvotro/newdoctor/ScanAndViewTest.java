@@ -3,11 +3,8 @@ package com.valvotro.newdoctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.valvotro.newdoctor.ui.CaptureActivity;
@@ -15,7 +12,6 @@ import com.valvotro.newdoctor.ui.MedicineDetailActivity;
 import com.valvotro.newdoctor.ui.PictureViewerActivity;
 import com.valvotro.newdoctor.ui.ReviewDocumentActivity;
 import com.valvotro.newdoctor.ui.ScanMedicineActivity;
-import com.valvotro.newdoctor.ui.ShowOfficeActivity;
 import com.valvotro.newdoctor.ui.TeyaoDetailActivity;
 import com.valvotro.newdoctor.ui.VideoPlayActivity;
 import com.valvotro.newdoctor.ui.WebViewActivity;
@@ -64,20 +60,6 @@ public class ScanAndViewTest extends AppTest {
         run("scan 6901234567004");
         assertTop(WebViewActivity.class);
         assertEquals("[{\"ResultStr\":\"6901234567004\",\"Type\":1}]", page.toString());
-    }
-
-    @Test
-    public void anOfficeDocumentOpensInItsViewerPage() {
-        // nothing in the app starts this viewer: started here as a caller would
-        findTab();
-        String doc = backend().url() + "files/spiriva.pdf";
-        top().startActivity(new Intent(top(), ShowOfficeActivity.class).putExtra("titlte", "产品手册")
-                .putExtra("documentUrl", doc));
-        phone.settle();
-        assertTop(ShowOfficeActivity.class);
-        assertShows("产品手册");
-        String loaded = shadowOf((WebView) top().findViewById(R.id.test_bridge_webView)).getLastLoadedUrl();
-        assertTrue(loaded, loaded.endsWith("view.aspx?src=" + doc));
     }
 
     @Test

@@ -131,7 +131,7 @@ public class TasksTest extends AppTest {
         assertShows("医用雾化器");
         assertEquals(703, task(907).get("RelationId").getAsInt());
         run("swipe recycle_view up", "tap tv_more_serpack", "tap 糖尿病年度管理服务包", "tap tv_confirm");
-        assertShows("糖尿病年度管理服务包");
+        assertShows("糖尿病年度管理服务包 | 深圳市健康体检中心 | 价格：￥399.00 | 优选服务费：￥20.00");
         assertEquals(602, task(908).get("RelationId").getAsInt());
     }
 

@@ -337,6 +337,7 @@ public class AllTaskFragment extends BasicFragment {
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setServicePackId(returnDataBean.getServicePackId());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setOriginalPrice(returnDataBean.getOriginalPrice());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setPrice(returnDataBean.getPrice()+"");
+                list.get(selectposition).getChronicTaskRecommendServicePackage().setRecommendAmount(returnDataBean.getRecommendAmount());
                 mDiseaseAdapter.notifyItemChanged(selectposition);
             }
         });

@@ -515,7 +515,7 @@ public class FindMedicineForFragment extends BasicFragment {
                         if (t.getData() != null && t.getData().getBannerADs() != null) {
                             images.clear();
                             images.addAll(t.getData().getBannerADs());
-                            banner.setDatas(images);
+                            adapter.notifyDataSetChanged();
                             // The placeholder image covers the banner only while there are no ads.
                             if (images.size()>0){
                                 imZhanwei.setVisibility(View.GONE);
@@ -535,8 +535,8 @@ public class FindMedicineForFragment extends BasicFragment {
 
 
 
-        // The banner adapter keeps its own copy of the images list, so getBanner hands it the
-        // refilled list with setDatas.
+        // The banner adapter shares the images list, so getBanner's clear and addAll plus
+        // notifyDataSetChanged are enough to update it.
         banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(this)
                 .setBannerRound(BannerUtils.dp2px(5))

@@ -113,7 +113,9 @@ public class GoodsAdviceFragment extends BasicFragment implements IWXAPIEventHan
 
     @Override
     protected void otherViewClick(View view) {
-
+        if (view.getId() == R.id.mCancel && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
     }
 
     @Override

@@ -70,6 +70,7 @@ import com.valvotro.okhttp.entity.SpecialAdviceEntity;
 import com.valvotro.okhttp.entity.YouxuanAdviceEntity;
 import com.valvotro.okhttp.entity.ZhuanbingzhuankeEntity;
 import com.valvotro.okhttp.entity.ZhuangxiutEntity;
+import com.valvotro.okhttp.entity.TotalIncomeEntity;
 import com.valvotro.okhttp.entity.ZiyingHosPiticaEntity;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
@@ -389,6 +390,7 @@ public class HomeFragment extends BasicFragment {
                 // For logged-in users, shop data is loaded when company info arrives, because
                 // initData calls getShop only when logged out.
                 getShop();
+                QueryOrgPatNumAndDrIncome();
                 int doctorStatus = MyApplication.doctorStatus;
                 updateRenzhengStatus(doctorStatus);
                 //获取每日任务列表
@@ -2250,10 +2252,32 @@ public class HomeFragment extends BasicFragment {
 
 
     private void QueryOrgPatNumAndDrIncome() {
-
+        if (!MyApplication.isLogin || MyApplication.LoginEntity == null || MyApplication.medicationCompanyEntity == null) {
+            return;
+        }
+        NetServices.Factory.getService().QueryOrgPatNumAndDrIncome("" + MyApplication.medicationCompanyEntity.getOrgId(), "" + MyApplication.LoginEntity.getUser().getDoctorId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseComPleteObserver<TotalIncomeEntity>(getActivity(), false) {
+                    @Override
+                    protected void onSuccees(BaseEntity<TotalIncomeEntity> entity) throws Exception {
+                        tvMyPatient.setText("" + entity.getData().getOrgPatNum());
+                        tvTodayRegister.setText("" + entity.getData().getTodayRegisterNum());
+                        tvIncome.setText(String.format("%.2f", entity.getData().getTotalIncome()));
+                    }
+                });
     }
 
     private void QueryOwnerOrgHospitalPage(int AreaId) {
+        NetServices.Factory.getService().QueryOwnerOrgHospitalPage(AreaId, "", 1, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseComPleteObserver<ZiyingHosPiticaEntity>(getActivity(), false) {
+                    @Override
+                    protected void onSuccees(BaseEntity<ZiyingHosPiticaEntity> entity) throws Exception {
+                        hosList.clear();
+                        if (entity.getData().getReturnData() != null) {
+                            hosList.addAll(entity.getData().getReturnData());
+                        }
+                        initbanner2();
+                    }
+                });
     }
 
 }

@@ -61,6 +61,7 @@ public class MineFragment extends BasicFragment {
 
     private Observable<Boolean> loginObservable;
     private Observable<Boolean> switchShopObservable;
+    private Observable<Boolean> homeRefreshObservable;
     private GroupButtonDialog mLogoutDialog;
 
     @Override
@@ -80,6 +81,13 @@ public class MineFragment extends BasicFragment {
         });
         switchShopObservable = RxBus.get().register("Switch_shop_success");
         switchShopObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean aBoolean) throws Exception {
+                QueryDoctorIdentify();
+            }
+        });
+        homeRefreshObservable = RxBus.get().register("Home_Refresh");
+        homeRefreshObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 QueryDoctorIdentify();
@@ -240,5 +248,6 @@ public class MineFragment extends BasicFragment {
         super.onDestroy();
         RxBus.get().unregister("Login_success", loginObservable);
         RxBus.get().unregister("Switch_shop_success", switchShopObservable);
+        RxBus.get().unregister("Home_Refresh", homeRefreshObservable);
     }
 }

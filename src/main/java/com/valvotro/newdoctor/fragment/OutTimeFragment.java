@@ -316,6 +316,7 @@ public class OutTimeFragment extends BasicFragment {
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setOriginalPrice(returnDataBean.getOriginalPrice());
                 // The price is converted to a String before it is stored on the row.
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setPrice(returnDataBean.getPrice() + "");
+                list.get(selectposition).getChronicTaskRecommendServicePackage().setRecommendAmount(returnDataBean.getRecommendAmount());
 
                 mDiseaseAdapter.notifyItemChanged(selectposition);
             }

@@ -28,6 +28,7 @@ public class SaveSearchDiseaseUtils {
         }
         entity.setList(addFirst(entity.getList(), name));
         SpUtils.put("diseaseHistory", GSON.toJson(entity));
+        RxBus.get().post("refresh_desease_history", true);
     }
 
     public static void saveMedicine(String name) {
