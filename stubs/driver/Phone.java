@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -47,8 +48,9 @@ import server.Backend;
 
 /**
  * The phone, played by Robolectric: it launches the app's launcher activity as a phone does, follows the activities
- * the app starts and finishes (results included), and does what a user does: tap, type, swipe, press Back, wait; it
- * reads the screen back ({@link #show()}). After each action it lets the app run until the network is quiet.
+ * the app starts and finishes (results included), restarts, and does what a user does: tap, type, swipe, drag, press
+ * Back, wait, tap a notification; it reads the screen back ({@link #show()}). After each action it lets the app run
+ * until the network is quiet.
  * Used by stubs/start (see {@link Start}) and by the tests; it must run inside a {@link PhoneRunner} test.
  */
 public class Phone {
@@ -98,6 +100,70 @@ public class Phone {
         settle();
     }
 
+    /**
+     * The app's process ends, as when the phone restarts, and its icon is tapped: its screens and services go, and
+     * with them what it held in memory (each static field of its own classes is set back to what the class's
+     * initializer gives); its files, preferences and database stay. The new process runs MyApplication.onCreate.
+     */
+    private void relaunch() {
+        close();
+        services.values().forEach(android.app.Service::onDestroy);
+        services.clear();
+        ClassLoader loader = getClass().getClassLoader();
+        String own = app.getPackageName().substring(0, app.getPackageName().lastIndexOf('.') + 1);
+        for (String name : new ArrayList<>(ReflectionHelpers.<java.util.Set<String>>getField(loader, "loadedClassNames"))) {
+            if (name.startsWith(own)) {
+                fresh(name, loader);
+            }
+        }
+        ReflectionHelpers.<List<?>>getField(app, "mActivityLifecycleCallbacks").clear();
+        app.onCreate();
+        open();
+    }
+
+    /** Gives the class's static fields the values its initializer gives, learnt from a copy of it loaded apart. */
+    @SuppressWarnings("unchecked")
+    private static void fresh(String name, ClassLoader loader) {
+        Class<?> copy;
+        try {
+            copy = Class.forName(name, true, new ClassLoader(loader) {
+                @Override
+                protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException {
+                    if (!n.equals(name)) {
+                        return super.loadClass(n, resolve);
+                    }
+                    try (java.io.InputStream in = loader.getResourceAsStream(n.replace('.', '/') + ".class")) {
+                        byte[] b = in.readAllBytes();
+                        return defineClass(n, b, 0, b.length);
+                    } catch (IOException | RuntimeException e) {
+                        throw new ClassNotFoundException(n, e);
+                    }
+                }
+            });
+        } catch (ReflectiveOperationException | LinkageError | RuntimeException e) {
+            return; // its initializer needs its package's private members: it keeps its fields
+        }
+        for (java.lang.reflect.Field f : copy.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!java.lang.reflect.Modifier.isStatic(m)) {
+                continue;
+            }
+            try {
+                java.lang.reflect.Field live = Class.forName(name, false, loader).getDeclaredField(f.getName());
+                f.setAccessible(true);
+                live.setAccessible(true);
+                if (!java.lang.reflect.Modifier.isFinal(m)) {
+                    live.set(null, f.get(null));
+                } else if (live.get(null) instanceof java.util.Collection) {
+                    ((java.util.Collection<Object>) live.get(null)).clear();
+                    ((java.util.Collection<Object>) live.get(null)).addAll((java.util.Collection<Object>) f.get(null));
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // an instance of the copy itself (an eager singleton) cannot be handed over: the old one stays
+            }
+        }
+    }
+
     public Backend backend() {
         return Backend.shared();
     }
@@ -124,8 +190,8 @@ public class Phone {
         switch (w[0]) {
             case "tap": target(find(arg)).performClick(); break;
             case "longtap": longTarget(find(arg)).performLongClick(); break;
-            case "type": editText(w[1]).setText(w.length > 2 ? w[2] : ""); break;
-            case "sms": editText(w[1]).setText(backend().lastSms(w[2])); break;
+            case "type": type(find(w[1]), w.length > 2 ? w[2] : ""); break;
+            case "sms": type(find(w[1]), backend().lastSms(w[2])); break;
             case "back": back(); break;
             case "swipe": swipe(find(w[1]), w[2]); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
@@ -137,6 +203,9 @@ public class Phone {
             case "pick": pick(); break;
             case "photo": photo(arg); break;
             case "push": push(arg); break;
+            case "relaunch": relaunch(); break;
+            case "notification": notification(); break;
+            case "drag": drag(find(w[1]), w[2].split("\\s+")); break;
             default: throw new IllegalStateException("unknown command: " + w[0]);
         }
         settle();
@@ -152,14 +221,24 @@ public class Phone {
         quiet();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         for (int i = 0; i < 2; i++) {
+            frames(0);
+        }
+        quiet();
+    }
+
+    /** The screen is drawn a frame each 16 ms for that time, at least once; as a window's frame does, each sets the
+     * drawing time to now, on which view animations move. */
+    private void frames(long ms) {
+        for (long t = 0; t == 0 || t < ms; t += 16) {
             for (View w : windows()) {
                 if (w.getWidth() > 0 && w.getHeight() > 0) {
+                    ReflectionHelpers.setField(ReflectionHelpers.getField(w, "mAttachInfo"), "mDrawingTime",
+                            SystemClock.uptimeMillis());
                     w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms == 0 ? 0 : 16));
         }
-        quiet();
     }
 
     private void quiet() {
@@ -360,7 +439,60 @@ public class Phone {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
                 x + dx, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        frames(500);
+    }
+
+    /** The finger holds the item of the list showing FROM until it lifts, moves it onto the one showing TO, lets go. */
+    private void drag(View list, String[] fromTo) {
+        int[] a = center(inside(list, fromTo[0]));
+        int[] b = center(inside(list, fromTo[1]));
+        View root = list.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        float x = a[0];
+        float y = a[1];
+        for (int s = 1; s <= 10; s++) { // a little past the other item's middle, as a finger does
+            x = a[0] + (b[0] - a[0]) * 1.25f * s / 10;
+            y = a[1] + (b[1] - a[1]) * 1.25f * s / 10;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            frames(50);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private View inside(View list, String text) {
+        View v = withText(list, text);
+        if (v == null) {
+            throw new IllegalStateException("no visible '" + text + "' in " + describe(list));
+        }
+        return v;
+    }
+
+    private static int[] center(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+    }
+
+    /** The user taps the newest notification: its content intent is sent, and an auto-cancelling one goes away. */
+    private void notification() {
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        android.service.notification.StatusBarNotification newest = null;
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+            newest = newest == null || n.getPostTime() >= newest.getPostTime() ? n : newest;
+        }
+        if (newest == null || newest.getNotification().contentIntent == null) {
+            throw new IllegalStateException("no notification to tap");
+        }
+        try {
+            newest.getNotification().contentIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+            nm.cancel(newest.getTag(), newest.getId());
+        }
     }
 
     private String js(String handler, String data) {
@@ -618,12 +750,16 @@ public class Phone {
         return v;
     }
 
-    private EditText editText(String id) {
-        View v = find(id);
-        if (!(v instanceof EditText)) {
-            throw new IllegalStateException(id + " is no text field");
+    /** Types into a text field, or picks a date (yyyy-MM-dd) on a date picker. */
+    private static void type(View v, String text) {
+        if (v instanceof DatePicker) {
+            java.time.LocalDate d = java.time.LocalDate.parse(text);
+            ((DatePicker) v).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        } else if (v instanceof EditText) {
+            ((EditText) v).setText(text);
+        } else {
+            throw new IllegalStateException(v + " is no text field or date picker");
         }
-        return (EditText) v;
     }
 
     /** The visible texts of a window, in reading order. */
@@ -712,8 +848,20 @@ public class Phone {
             out.append("  to another app: ").append(outside.get(i)).append('\n');
         }
         outside.clear();
+        out.append("  badge: ").append(badge()).append('\n');
         out.append("  screenshot: ").append(screenshot()).append('\n');
         return out.toString();
+    }
+
+    /** The count on the app's launcher badge: the one its last BADGE_COUNT_UPDATE broadcast set (none: 0). */
+    public int badge() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.get(i).getAction())) {
+                return sent.get(i).getIntExtra("badge_count", 0);
+            }
+        }
+        return 0;
     }
 
     private String screenshot() {

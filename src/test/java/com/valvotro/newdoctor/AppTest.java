@@ -71,12 +71,6 @@ public abstract class AppTest {
         }
     }
 
-    /** Closes the app (swiped off the recent apps) and taps its icon again. */
-    protected Phone relaunch() {
-        phone.close();
-        return phone.open();
-    }
-
     protected void run(String... lines) {
         for (String line : lines) {
             phone.run(line);

@@ -1,12 +1,7 @@
 package com.valvotro.newdoctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,7 +18,6 @@ import com.valvotro.newdoctor.ui.WebViewActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +36,15 @@ public class HomeTest extends AppTest {
         scrollTo("youxuanrecyleview");
         assertShows("中老年心脑血管体检套餐 | 深圳市健康体检中心 | 58人已推荐");
         assertShows("优选推荐 | 电子血压计 | ￥259.00");
+    }
+
+    @Test
+    public void pullingTheDashboardDownReloadsIt() {
+        signIn(CLERK);
+        assertShows("申请处方 | 1 | 处方审核 | 1 | 调配核对");
+        backend().find("PrescriptionApplies", "PreApplyId", 1103).addProperty("Status", 0);
+        run("swipe swipeLayoout down");
+        assertShows("申请处方 | 2 | 处方审核 | 1 | 调配核对");
     }
 
     @Test
@@ -116,7 +119,7 @@ public class HomeTest extends AppTest {
                 "tap 用户回访");
         assertShows("最多添加九个项目");
         run("swipe root_view down");
-        drag("处方审核", "调配核对");
+        run("drag selectRecyleview 处方审核 调配核对");
         run("tap 完成");
         assertShows("保存成功");
         List<String> saved = new ArrayList<>();
@@ -128,7 +131,7 @@ public class HomeTest extends AppTest {
         String shown = "[调配核对, 处方审核, 收银管理, 店员管理, 商品推广, 店员发券, 小程序订单, 扫码核销, 用户管理, 更多服务]";
         run("back");
         assertEquals(shown, grid().toString());
-        relaunch();
+        run("relaunch");
         dismiss();
         run("swipe swipeLayoout up");
         assertEquals(shown, grid().toString());
@@ -157,7 +160,7 @@ public class HomeTest extends AppTest {
         assertTop(AdsDialogActivity.class);
         run("tap im_close");
         dismiss();
-        relaunch();
+        run("relaunch");
         dismiss();
         assertTop(MainActivity.class);
         run("tap im_float_ad");
@@ -203,31 +206,5 @@ public class HomeTest extends AppTest {
     private void assertWeb(int type) {
         assertTop(WebViewActivity.class);
         assertEquals(type, top().getIntent().getIntExtra("type", 0));
-    }
-
-    /** A finger held on one item until it lifts for dragging, moved onto another and let go. */
-    private void drag(String from, String to) {
-        int[] a = center(phone.find(from));
-        int[] b = center(phone.find(to));
-        View root = phone.find(from).getRootView();
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        float x = a[0];
-        float y = a[1];
-        for (int s = 1; s <= 10; s++) { // a little past the other item's middle, as a finger does
-            x = a[0] + (b[0] - a[0]) * 1.25f * s / 10;
-            y = a[1] + (b[1] - a[1]) * 1.25f * s / 10;
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        phone.settle();
-    }
-
-    private static int[] center(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 }

@@ -143,7 +143,7 @@ public class MainScreenTest extends AppTest {
         run("tap 同意");
         assertTop(MainActivity.class);
         assertEquals(MyApplication.PrivacyVersion, SpUtils.getInt("privacy_version", 0));
-        relaunch();
+        run("relaunch");
         assertFalse(screen().contains("隐私政策更新"));
     }
 

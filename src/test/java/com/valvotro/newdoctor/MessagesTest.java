@@ -3,7 +3,6 @@ package com.valvotro.newdoctor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import com.valvotro.newdoctor.ui.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 
 /** Issue 11: system, activity and order messages, reached from the 消息 tab, and push notifications. */
 public class MessagesTest extends AppTest {
@@ -75,7 +73,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void aPushRaisesTheBadgeAndItsNotificationOpensTheApp() throws Exception {
+    public void aPushRaisesTheBadgeAndItsNotificationOpensTheApp() {
         signIn(CLERK);
         run("tap 消息");
         JsonObject m = backend().find("SystemMessages", "RelationId", 1701).deepCopy();
@@ -83,27 +81,14 @@ public class MessagesTest extends AppTest {
         backend().table("SystemMessages").add(m);
         run("push {\"title\":\"系统消息\",\"message\":\"您有一条处方待审核\",\"extras\":{\"RelationType\":1}}");
         assertShows("系统消息 | 3");
-        assertEquals(1, badge());
+        assertEquals(1, phone.badge());
         phone.close();
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("系统消息", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("您有一条处方待审核", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
-        n.contentIntent.send();
-        phone.settle();
+        run("notification");
         assertTop(MainActivity.class);
-        assertEquals(0, badge());
-    }
-
-    /** The count last sent to the launcher's badge. */
-    private int badge() {
-        Application app = RuntimeEnvironment.getApplication();
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        for (int i = sent.size() - 1; i >= 0; i--) {
-            if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.get(i).getAction())) {
-                return sent.get(i).getIntExtra("badge_count", -1);
-            }
-        }
-        return -1;
+        assertEquals(0, phone.badge());
     }
 }

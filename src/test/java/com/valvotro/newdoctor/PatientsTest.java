@@ -163,8 +163,8 @@ public class PatientsTest extends AppTest {
         assertTop(DengjiUserActivity.class);
         assertShows("暂无签到用户");
         run("tap lv_time");
-        ((DatePicker) phone.find("date_picker")).updateDate(2024, 4, 20);
-        run("tap tv_dialog_confirm");
+        assertEquals(java.time.LocalDate.now().getYear(), ((DatePicker) phone.find("date_picker")).getYear());
+        run("type date_picker 2024-05-20", "tap tv_dialog_confirm");
         assertShows("2024-05-20");
         assertShows("陈建国");
         assertShows("刘秀英");

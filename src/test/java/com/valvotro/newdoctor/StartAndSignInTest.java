@@ -30,7 +30,7 @@ public class StartAndSignInTest extends AppTest {
     @Test
     public void aLaterRunWithAStoredSessionIsSignedIn() {
         signIn(CLERK);
-        relaunch();
+        run("relaunch");
         assertTop(MainActivity.class);
         assertTrue(MyApplication.isLogin);
     }
@@ -39,7 +39,7 @@ public class StartAndSignInTest extends AppTest {
     public void aStoredTokenTheServerNoLongerKnowsSendsToLogin() {
         signIn(CLERK);
         backend().table("Sessions").remove(backend().find("Sessions", "Token", SpUtils.getString("Token")));
-        relaunch();
+        run("relaunch");
         assertTop(LoginActivity.class);
         assertEquals(0, SpUtils.getInt("Id", -1));
         assertTrue(SpUtils.getBoolean("logoOut", false));

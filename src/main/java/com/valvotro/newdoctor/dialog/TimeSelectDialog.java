@@ -11,6 +11,7 @@ import android.widget.DatePicker;
 import com.valvotro.newdoctor.R;
 import com.valvotro.newdoctor.utils.LogUtils;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -30,6 +31,9 @@ public class TimeSelectDialog {
             View dialogView = View.inflate(mContext, R.layout.dialog_time_select, null);
             mDialog.setContentView(dialogView);
             final DatePicker datePicker = dialogView.findViewById(R.id.date_picker);
+            // it opens on today, the day its caller's screen shows until one is picked
+            Calendar today = Calendar.getInstance();
+            datePicker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
             Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_cancel), mDialog, () -> listener.cancel());
             Dialogs.closeThen(dialogView.findViewById(R.id.tv_dialog_confirm), mDialog, () -> listener.confirm(
                     String.format(Locale.CHINA, "%04d-%02d-%02d", datePicker.getYear(), datePicker.getMonth() + 1,
