@@ -44,8 +44,11 @@ public class HomeTest extends AppTest {
         signIn(CLERK);
         assertShows("申请处方 | 1 | 处方审核 | 1 | 调配核对");
         backend().find("PrescriptionApplies", "PreApplyId", 1103).addProperty("Status", 0);
+        backend().find("Stores", "Id", 11).addProperty("Name", "康宁大药房(总店)");
         run("swipe swipeLayoout down");
         assertShows("申请处方 | 2 | 处方审核 | 1 | 调配核对");
+        // the 我的 tab reloads the doctor and the store, and the dashboard shows them
+        assertShows("康宁大药房(总店) | 已认证");
     }
 
     @Test
