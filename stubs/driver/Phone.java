@@ -66,13 +66,15 @@ public class Phone {
     private int shots;
 
     /** Launches the manifest's launcher activity, as tapping the app's icon does; the user has allowed the
-     * permissions the app asks for. */
+     * permissions the app asks for, and the installed app carries its release key's signature. */
     public static Phone launch() {
         Phone phone = new Phone();
         try {
             String[] asked = phone.app.getPackageManager().getPackageInfo(phone.app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(phone.app).grantPermissions(asked);
+            shadowOf(phone.app.getPackageManager()).getInternalMutablePackageInfo(phone.app.getPackageName()).signatures =
+                    PhonePackageManager.release();
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

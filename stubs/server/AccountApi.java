@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 import static server.Backend.fail;
 
 /**
- * Stand-in for the sign-in side of the backend: SMS codes, login, token check, logout, account
- * cancellation, password reset, and the signed-in doctor's own records (identity, current store,
+ * Stand-in for the sign-in side of the backend: SMS codes, login, token check, logout, password
+ * reset, and the signed-in doctor's own records (identity, current store,
  * the stores to switch between, certification status, opened store modules).
  */
 final class AccountApi {
@@ -29,12 +29,6 @@ final class AccountApi {
         });
         b.post("/SSOAPI/PassPort/Logout", r -> {
             b.table("Sessions").remove(b.session(r.str("Token")));
-            return true;
-        });
-        b.post("/SSOAPI/Doctor/Cancel", r -> {
-            int id = b.session(r.str("Token")).get("DoctorId").getAsInt();
-            b.need("Doctors", "DoctorId", id, "医生不存在").addProperty("Cancelled", true);
-            signOut(b, id);
             return true;
         });
         b.post("/PlatFormAPI/Doctor/QueryDoctorByMobileCode", r -> {
@@ -199,7 +193,7 @@ final class AccountApi {
 
     private static JsonObject registered(Backend b, String mobile) {
         JsonObject d = b.find("Doctors", "Mobile", mobile);
-        if (d == null || d.has("Cancelled")) {
+        if (d == null) {
             throw fail("该手机号未注册");
         }
         return d;

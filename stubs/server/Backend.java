@@ -39,12 +39,14 @@ import java.util.zip.Deflater;
  * with Message "未授权的请求", which the app's observers treat as an expired login.
  *
  * Seeded accounts (password 123456 each; an SMS code from SendMobileCode works as well):
- *   13800138001  张敏  RoleType 4 (店长)  康宁大药房(科技园店) [current] and 仁和堂药店(福田店)
+ *   13800138001  张敏  RoleType 4 (店长)  康宁大药房(科技园店) [current], 仁和堂药店(福田店) and 康宁大药房(西丽店)
  *   13800138002  李娜  RoleType 6 (店员)  康宁大药房(科技园店)
  *   13800138003  王强  RoleType 4 (店长)  仁和堂药店(福田店)
  *   13800138004  赵磊  RoleType 6 (店员)  康宁大药房(科技园店), disabled: login is refused
+ *   13800138005  刘洋  RoleType 5        康宁大药房(科技园店)
  * 康宁大药房 (Id 11, OrgId 101) has store modules 1 and 2 open and is certified (CheckStatus 2);
- * 仁和堂药店 (Id 12, OrgId 102) has them closed and is not certified (CheckStatus 0).
+ * 仁和堂药店 (Id 12, OrgId 102) has them closed and is not certified (CheckStatus 0);
+ * 康宁大药房(西丽店) (Id 13, OrgId 103) is certified and has module 1 (prescriptions) closed.
  *
  * Adding endpoints: write a class server.XxxApi with a static register(Backend b) that calls
  * b.get(path, route) / b.post(path, route) for each path exactly as NetServices spells it, and

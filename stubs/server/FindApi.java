@@ -38,6 +38,24 @@ final class FindApi {
             return null;
         });
 
+        b.get("/PlatFormAPI/DiseaseGroupAndRule/SearchDisease", r -> {
+            JsonArray info = new JsonArray();
+            for (JsonElement e : Backend.filter(b.table("Diseases"), r.str("diseaseName"), "DiseaseName")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.add("DISEASE_NAME", d.get("DiseaseName"));
+                o.add("DISEASE_DETAIL", d.get("Summary"));
+                o.add("DISEASE_SYMPTOMS", d.get("Symptom"));
+                o.add("DISEASE_CLINIC_DEPARTMENT", d.get("DepartmentName"));
+                o.add("DISEASE_CURE_METHOD", d.get("Cure"));
+                info.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("DISEASE_COUNTS", String.valueOf(info.size()));
+            o.add("DISEASE_INFO", info);
+            return o;
+        });
+
         // ---- ordinary medicines
         b.get("/Prescription/Medication/GetPatMedicationClasses", r -> b.table("MedicationClasses"));
         b.get("/Prescription/Medication/GetMedicationNameAndFunctions", r -> {

@@ -9,7 +9,8 @@ import static server.Backend.fail;
 /**
  * Stand-in for what goods promotion and its records call: the store's promoted goods (table
  * PromoteMedications, joined with Medications and Stores), the mini-program code (the backend's
- * call to WeChat, which makes a code only for the published pages of table AppletPages), and the
+ * call to WeChat, which makes a code only for the published pages of table AppletPages), the
+ * posters of a recommended goods item (Goods) and of a service pack's items (ServicePackItems), and the
  * promoter's orders and commission (ActivityOrders with a PromoterId; a commission counts once the
  * order is completed).
  */
@@ -39,13 +40,40 @@ final class GoodsApi {
         });
         b.post("/WeiXinOpenAPI/WXOpen/GetWXAcodeNew", r -> {
             r.me(null);
-            String page = r.str("Page");
-            String scene = r.str("Scene");
-            if (b.find("AppletPages", "Page", page) == null || scene == null || scene.isEmpty() || scene.length() > 32) {
-                // WeChat makes no code for an unpublished page or a bad scene: the answer carries none.
-                return "";
+            return acode(b, r.str("Page"), r.str("Scene"));
+        });
+        b.post("/PlatFormAPI/SpecialistHosGroup/GetGoodsRecommendInfo", r -> {
+            JsonObject d = r.me(null);
+            if (r.num("DataSource", 0) != 1) {
+                throw fail("不支持的推荐来源");
             }
-            return b.full(String.format("img/%06x.png", (page + "?" + scene).hashCode() & 0xffffff));
+            JsonObject g = b.need("Goods", "GoodsId", r.num("DataId", 0), "商品不存在");
+            JsonObject item = new JsonObject();
+            item.addProperty("GoodsSource", 1);
+            for (String k : new String[]{"GoodsId", "GoodsName", "ImgPath", "MerchantName"}) {
+                item.add(k, g.get(k));
+            }
+            item.addProperty("GoodsNum", 1);
+            item.add("OnePrice", g.get("VipPrice"));
+            item.add("AllPrice", g.get("VipPrice"));
+            item.add("OneRecomAmount", g.get("RecommondAmount"));
+            item.add("AllRecomAmount", g.get("RecommondAmount"));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject o = new JsonObject();
+            o.add("DrId", d.get("DoctorId"));
+            o.add("DrName", d.get("DoctorName"));
+            o.add("GoodsName", g.get("GoodsName"));
+            o.addProperty("GoodsNum", 1);
+            o.add("AllPrice", g.get("VipPrice"));
+            o.add("RecomAmount", g.get("RecommondAmount"));
+            o.addProperty("CodeAddress", acode(b, "pages/goods/detail", "g=" + g.get("GoodsId").getAsInt() + "&p=" + d.get("DoctorId").getAsInt()));
+            o.add("ListDetails", items);
+            return o;
+        });
+        b.get("/PlatFormAPI/ServicePackItem/QueryServicePackDetailByPackId", r -> {
+            JsonObject pack = b.need("ServicePacks", "ServicePackId", r.num("ServicePackId", 0), "服务包不存在");
+            return b.where("ServicePackItems", "ServicePackId", pack.get("ServicePackId").getAsInt());
         });
         b.get("/chainpharmacies/OrgActivity/GetPromoterCommission", r -> {
             JsonArray orders = promoted(b, r.me("DrId"), r.num("BuyWay", -1));
@@ -91,6 +119,17 @@ final class GoodsApi {
             }
             return Backend.pageOf(rows, r, "Data", "TotalCount");
         });
+    }
+
+    /**
+     * The mini-program code that WeChat makes for a page and a scene (a placeholder image of the page and scene); an
+     * unpublished page (not in AppletPages) or a bad scene gets none: "".
+     */
+    static String acode(Backend b, String page, String scene) {
+        if (b.find("AppletPages", "Page", page) == null || scene == null || scene.isEmpty() || scene.length() > 32) {
+            return "";
+        }
+        return b.full(String.format("img/%06x.png", (page + "?" + scene).hashCode() & 0xffffff));
     }
 
     /** A promoted medicine as the app's AdviceGoodEntity.DataBean; its share code names the promoter. */

@@ -4,9 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.Map;
+import java.util.Properties;
 import java.util.TreeMap;
+import java.util.zip.ZipFile;
+
+import jdk.security.jarsigner.JarSigner;
 
 import static server.Backend.fail;
 
@@ -32,8 +38,7 @@ final class HomeApi {
             for (JsonElement e : b.table("AppVersions")) {
                 JsonObject v = e.getAsJsonObject();
                 if (v.get("AppPath").getAsString().endsWith(r.path)) {
-                    String text = "stand-in package " + v.get("AppName").getAsString() + " " + v.get("ReleaseVersion").getAsString();
-                    return new Backend.Raw("application/vnd.android.package-archive", text.getBytes(StandardCharsets.UTF_8));
+                    return new Backend.Raw("application/vnd.android.package-archive", signedPackage(v.get("SignKey").getAsString()));
                 }
             }
             throw new Backend.ApiError(404, 404, "文件不存在");
@@ -191,6 +196,27 @@ final class HomeApi {
         });
         b.post("/PlatFormAPI/SpecialistHosGroup/GetGoodsHotRecommendList", r ->
                 Backend.pageOf(Backend.sorted(b.table("Goods"), "SalesCount", true), r, "ReturnData", "Total"));
+    }
+
+    /**
+     * This app's package as the build links it (target/resources.ap_, which Robolectric's test_config names: its
+     * manifest, resources and assets), JAR-signed with the key of that alias in keys.p12 (password "newdoctor").
+     */
+    private static byte[] signedPackage(String alias) throws Exception {
+        char[] password = "newdoctor".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        Properties config = new Properties();
+        try (InputStream k = HomeApi.class.getResourceAsStream("keys.p12");
+             InputStream c = HomeApi.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            keys.load(k, password);
+            config.load(c);
+        }
+        KeyStore.PrivateKeyEntry key = (KeyStore.PrivateKeyEntry) keys.getEntry(alias, new KeyStore.PasswordProtection(password));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipFile apk = new ZipFile(config.getProperty("android_resource_apk"))) {
+            new JarSigner.Builder(key).build().sign(apk, out);
+        }
+        return out.toByteArray();
     }
 
     /** Whether two areas overlap: equal, one inside the other, or either 0 (everywhere). */

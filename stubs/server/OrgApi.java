@@ -10,7 +10,8 @@ import static server.Backend.fail;
 
 /**
  * Stand-in for the store's own records behind the 我的 tab: image upload (kept in memory and
- * served under /files/), feedback, the store's shop page (基本信息) and its accreditation (资质认证).
+ * served under /files/), feedback, the store's shop page (基本信息) and its accreditation (资质认证),
+ * and the mini-program codes that invite users to the store and doctors to the platform.
  */
 final class OrgApi {
 
@@ -76,6 +77,13 @@ final class OrgApi {
             o.add("OrgImgs", imgs);
             return o;
         });
+        b.get("/PlatFormAPI/OrganizationInfo/GetOrgAppletQRCode", r -> {
+            JsonObject d = r.me("DrId");
+            return qrCode(GoodsApi.acode(b, "pages/index/index",
+                    "o=" + AccountApi.store(b, d).get("OrgId").getAsInt() + "&p=" + d.get("DoctorId").getAsInt()));
+        });
+        b.get("/PlatFormAPI/Doctor/GetDoctorRecommendCode", r ->
+                qrCode(GoodsApi.acode(b, "pages/register/doctor", "r=" + r.me("DrId").get("DoctorId").getAsInt())));
         b.post("/PlatFormAPI/Doctor/SaveOrg", r -> {
             JsonObject in = r.body();
             JsonObject s = AccountApi.myStore(b, r.me(null), r.num("OrgId", 0));
@@ -142,5 +150,11 @@ final class OrgApi {
             b.table("Accreditations").add(in);
             return true;
         });
+    }
+
+    private static JsonObject qrCode(String path) {
+        JsonObject o = new JsonObject();
+        o.addProperty("QRCodePath", path);
+        return o;
     }
 }

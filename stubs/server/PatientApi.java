@@ -151,6 +151,14 @@ final class PatientApi {
         });
         b.post("/PlatFormAPI/SpecialistHosGroup/SendGoodsRecommend", r ->
                 send(b, r, "GoodsRecommend", ids(r.body(), "PatientIdList"), r.body()));
+        b.post("/ActivityAPI/GroupBuy/SendWXMessageToPatient", r -> {
+            JsonObject store = AccountApi.store(b, r.me("DrId"));
+            JsonArray to = new JsonArray();
+            for (JsonElement p : ids(r.body(), "Patients")) {
+                to.add(patient(b, store, "AccountId", p.getAsJsonObject().get("AccountId").getAsInt()).get("PatientId"));
+            }
+            return send(b, r, "WXMessage", to, r.body());
+        });
         b.post("/PlatFormAPI/KnowledgeBase/SendChronicQuestionnaire", r ->
                 send(b, r, "Questionnaire", ids(r.body(), "PatientIds"), r.body()));
     }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valvotro.newdoctor.ui.InviteDoctorActivity;
+import com.valvotro.newdoctor.ui.InviteOrActivity;
 import com.valvotro.newdoctor.ui.LoginActivity;
 import com.valvotro.newdoctor.ui.OrganizationInfoActivity;
 import com.valvotro.newdoctor.ui.RegisterSuccessActivity;
 import com.valvotro.newdoctor.ui.RenzhengActivity;
+import com.valvotro.newdoctor.ui.ShareShopActivity;
 import com.valvotro.newdoctor.ui.WebViewActivity;
 
 import org.junit.Test;
@@ -146,6 +149,28 @@ public class AccountAndOrgTest extends AppTest {
         run("tap 我的");
         assertShows("当前门店：仁和堂药店(福田店)");
         assertEquals(12, doctor(CLERK).get("StoreId").getAsInt());
+    }
+
+    @Test
+    public void theStoresInvitationAndShopCardShowTheStoresCode() {
+        signIn(CLERK);
+        run("swipe swipeLayoout up", "tap 邀请机构入驻");
+        assertTop(InviteOrActivity.class);
+        assertShows("张敏 | 康宁大药房(科技园店) | 扫描二维码，关注门店");
+        assertQrCode();
+        run("back", "tap 更多服务", "swipe root_view up", "swipe root_view up", "swipe root_view up", "tap 分享店铺");
+        assertTop(ShareShopActivity.class);
+        assertShows("康宁大药房(科技园店) | 深圳市南山区科技园南路18号");
+        assertQrCode();
+    }
+
+    @Test
+    public void aDoctorInvitesDoctorsWithItsOwnCode() {
+        signIn("13800138005");
+        run("tap 更多服务", "swipe root_view up", "tap 邀请医护");
+        assertTop(InviteDoctorActivity.class);
+        assertShows("刘洋 | 康宁大药房(科技园店)");
+        assertQrCode();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valvotro.newdoctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,11 @@ public abstract class AppTest {
     protected String screen() {
         List<String> toasts = phone.newToasts();
         return toasts.isEmpty() ? texts() : texts() + " | " + String.join(" | ", toasts);
+    }
+
+    /** The poster on screen shows its mini-program code (loaded from the address the backend gave). */
+    protected void assertQrCode() {
+        assertNotNull(((android.widget.ImageView) phone.find("im_qrcode")).getDrawable());
     }
 
     protected void assertShows(String text) {

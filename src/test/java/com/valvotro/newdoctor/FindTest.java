@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.valvotro.newdoctor.ui.AllTeYaoActivity;
 import com.valvotro.newdoctor.ui.DiseaseDetailActivity;
 import com.valvotro.newdoctor.ui.MedicineDetailActivity;
@@ -95,19 +94,13 @@ public class FindTest extends AppTest {
 
     @Test
     public void medicineClassesListTheirMedicinesPageByPage() {
-        for (int i = 1; i <= 11; i++) {
-            JsonObject m = backend().find("Medications", "MedicationId", 7002).deepCopy();
-            m.addProperty("MedicationId", 7100 + i);
-            m.addProperty("Name", "降糖测试药" + i);
-            backend().table("Medications").add(m);
-        }
         findTab();
         run("tap 药品检索", "tap 内分泌");
         assertShows("内分泌 | 二甲双胍缓释片 | 主治：2型糖尿病");
         RecyclerView list = (RecyclerView) phone.find("searchRecyleview");
         assertEquals(10, list.getAdapter().getItemCount());
         run("swipe easylayout up", "swipe easylayout up");
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
         run("swipe easylayout down", "tap 二甲双胍缓释片");
         assertTop(MedicineDetailActivity.class);
     }

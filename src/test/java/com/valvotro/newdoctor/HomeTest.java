@@ -136,10 +136,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void functionsOpenTheirScreensUnlessTheStoreLacksTheModule() {
-        JsonObject store = backend().find("Stores", "Id", 11);
-        store.getAsJsonArray("Modules").remove(0);
+        // 康宁大药房(西丽店) is certified and has store module 1 (prescriptions) closed
         signIn(CLERK);
-        run("tap 申请处方");
+        run("tap 我的", "tap lv_switch_shop", "tap 康宁大药房(西丽店)");
+        dismiss();
+        run("tap 工作台", "tap 申请处方");
         assertTop(MainActivity.class);
         assertShows("此功能未开通！");
         run("swipe swipeLayoout up", "tap 更多服务", "tap 用户管理");

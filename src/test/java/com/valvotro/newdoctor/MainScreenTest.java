@@ -148,23 +148,40 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionIsDownloadedAndItsPackageChecked() {
+    public void aNewerVersionIsDownloadedCheckedAndHandedToTheInstaller() {
         launchSignedOut();
         run("tap tv_no_login");
         assertShows("发现新版本V1.7.9");
         run("tap 确定");
-        String seen = "";
-        for (int i = 0; i < 20 && !seen.contains("安装包校验失败"); i++) {
-            run("wait 500");
-            seen += screen();
-        }
-        // the stand-in serves a small file, not a package signed as this app: it is refused
-        assertTrue(seen, seen.contains("安装包校验失败"));
-        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        assertEquals("下载失败", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("下载完成，点击进行安装", update());
+        String install = phone.outside().get(0);
+        // the installer is shown the downloaded package (ACTION_VIEW, left out of the intent's text as the default)
+        assertTrue(install, install.startsWith("content://com.valvotro.newdoctor.fileprovider/external/")
+                && install.contains("doctor.apk#Intent;type=application/vnd.android.package-archive;"));
+    }
+
+    @Test
+    public void aPackageSignedWithAnotherKeyIsRefused() {
+        backend().find("AppVersions", "AppVersion", 44).addProperty("SignKey", "other");
+        launchSignedOut();
+        run("tap tv_no_login", "tap 确定");
+        assertEquals("下载失败", update());
+        assertShows("安装包校验失败");
         assertTrue(phone.outside().isEmpty());
         assertEquals(0, android.os.Environment.getExternalStorageDirectory().list().length);
+    }
+
+    /** Waits for the download to end; the update notification's title then. */
+    private String update() {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        String title = "";
+        for (int i = 0; i < 20 && !title.startsWith("下载"); i++) {
+            run("wait 500");
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                title = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+            }
+        }
+        return title;
     }
 
     @Test

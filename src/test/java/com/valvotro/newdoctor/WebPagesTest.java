@@ -21,6 +21,7 @@ import com.valvotro.newdoctor.ui.PrivacyActivity;
 import com.valvotro.newdoctor.ui.RenzhengActivity;
 import com.valvotro.newdoctor.ui.ShareActivity;
 import com.valvotro.newdoctor.ui.ShareGoodsActivity;
+import com.valvotro.newdoctor.ui.ShareServiceActivity;
 import com.valvotro.newdoctor.ui.WebViewActivity;
 import com.valvotro.newdoctor.utils.SpUtils;
 
@@ -129,6 +130,11 @@ public class WebPagesTest extends AppTest {
         assertEquals(57, backend().find("Articles", "ArticleId", 401).get("RelayCounts").getAsInt());
         run("js SendGoodsRecommend {\"DataSource\":1,\"DataId\":701}", "tap 生成海报");
         assertTop(ShareGoodsActivity.class);
+        assertShows("推荐人：张敏 | 电子血压计 | x1 | 259.00 | 合计：￥259.00");
+        assertQrCode();
+        run("back", "js beSharePic {\"ServicePackId\":601,\"ServiceName\":\"中老年心脑血管体检套餐\"}");
+        assertTop(ShareServiceActivity.class);
+        assertShows("心电图检查 | x1 | 80.00 | 血脂四项 | x1 | 120.00 | 颈动脉彩超");
         run("back", "js previewPosters {\"ActName\":\"义诊\",\"ActDate\":\"2024-06-01\"}");
         assertTop(ShareActivity.class);
         assertShows("义诊");
