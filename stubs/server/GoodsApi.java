@@ -77,15 +77,9 @@ final class GoodsApi {
         });
         b.get("/chainpharmacies/OrgActivity/GetPromoterCommission", r -> {
             JsonArray orders = promoted(b, r.me("DrId"), r.num("BuyWay", -1));
-            double total = 0;
-            for (JsonElement e : orders) {
-                if (e.getAsJsonObject().get("Status").getAsInt() == 3) {
-                    total += commission(b, e.getAsJsonObject());
-                }
-            }
             JsonObject o = new JsonObject();
             o.addProperty("OrderCount", orders.size());
-            o.addProperty("TotalCommission", round(total));
+            o.addProperty("TotalCommission", earned(b, orders));
             return o;
         });
         b.get("/chainpharmacies/OrgActivity/GetOrgActivityOrdersOfPromoter", r -> {
@@ -192,6 +186,17 @@ final class GoodsApi {
             }
         }
         return round(sum);
+    }
+
+    /** The commission of the completed orders (Status 3) among these. */
+    static double earned(Backend b, JsonArray orders) {
+        double total = 0;
+        for (JsonElement e : orders) {
+            if (e.getAsJsonObject().get("Status").getAsInt() == 3) {
+                total += commission(b, e.getAsJsonObject());
+            }
+        }
+        return round(total);
     }
 
     /** The doctor's promoted orders, newest first; BuyWay -1 means every way. */

@@ -22,7 +22,8 @@ final class TaskApi {
 
     static void register(Backend b) {
         b.get("/PlatFormAPI/Doctor/QueryOrgPatNumAndDrIncome", r -> {
-            JsonObject store = AccountApi.myStore(b, r.me("DrId"), r.num("OrgId", 0));
+            JsonObject doctor = r.me("DrId");
+            JsonObject store = AccountApi.myStore(b, doctor, r.num("OrgId", 0));
             JsonArray patients = b.where("Patients", "OrgId", store.get("OrgId").getAsInt());
             int untagged = 0;
             for (JsonElement e : patients) {
@@ -33,22 +34,22 @@ final class TaskApi {
             for (JsonElement e : b.where("RegisterRecords", "OrgId", store.get("OrgId").getAsInt())) {
                 registered += e.getAsJsonObject().get("RegisterTime").getAsString().startsWith(today) ? 1 : 0;
             }
-            double income = 0;
-            for (JsonElement e : b.where("ActivityOrders", "PromoterId", r.me("DrId").get("DoctorId").getAsInt())) {
-                JsonObject order = e.getAsJsonObject();
-                if (order.get("OrgId").equals(store.get("OrgId")) && order.get("Status").getAsInt() == 3) {
-                    income += GoodsApi.commission(b, order);
+            JsonArray sold = new JsonArray();
+            for (JsonElement e : b.where("ActivityOrders", "PromoterId", doctor.get("DoctorId").getAsInt())) {
+                if (e.getAsJsonObject().get("OrgId").equals(store.get("OrgId"))) {
+                    sold.add(e);
                 }
             }
             JsonObject o = new JsonObject();
-            o.addProperty("TotalIncome", Math.round(income * 100) / 100.0);
+            o.addProperty("TotalIncome", GoodsApi.earned(b, sold));
             o.addProperty("OrgPatNum", patients.size());
             o.addProperty("NoTagOrgPatientNum", untagged);
             o.addProperty("TodayRegisterNum", registered);
             return o;
         });
         b.get("/PlatFormAPI/ChronicTask/GetTaskItemOfTodayForOrg", r -> {
-            JsonObject store = AccountApi.myStore(b, r.me("DrId"), r.num("OrgId", 0));
+            JsonObject doctor = r.me("DrId");
+            JsonObject store = AccountApi.myStore(b, doctor, r.num("OrgId", 0));
             String code = r.str("TaskTypeCode");
             int status = r.num("TreatStatus", 0);
             JsonArray rows = new JsonArray();
