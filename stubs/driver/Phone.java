@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +46,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.Backend;
 
 /**
  * The phone, played by Robolectric: it launches the app's launcher activity as a phone does, follows the activities
  * the app starts and finishes (results included), restarts, and does what a user does: tap, type, swipe, drag, press
  * Back, wait, tap a notification; it reads the screen back ({@link #show()}). After each action it lets the app run
- * until the network is quiet.
+ * until the work it has in flight is done.
  * Used by stubs/start (see {@link Start}) and by the tests; it must run inside a {@link PhoneRunner} test.
  */
 public class Phone {
@@ -190,7 +193,7 @@ public class Phone {
         String arg = line.substring(w[0].length()).trim();
         String out = "";
         switch (w[0]) {
-            case "tap": target(find(arg)).performClick(); break;
+            case "tap": tap(find(arg), arg); break;
             case "longtap": longTarget(find(arg)).performLongClick(); break;
             case "type": type(find(w[1]), w.length > 2 ? w[2] : ""); break;
             case "sms": type(find(w[1]), backend().lastSms(w[2])); break;
@@ -216,16 +219,18 @@ public class Phone {
 
     /**
      * Lets the app run as a phone does while its user looks: the main looper, the activities it starts and finishes,
-     * until the network is quiet; then the clock moves on a little and the screen is drawn (animations and smooth
-     * scrolls end on drawing), and what that set off runs too.
+     * until the work it has in flight is done; then the clock moves on a little and the screen is drawn (animations
+     * and smooth scrolls end on drawing), and what that set off runs too, again until nothing more comes of it.
      */
     public void settle() {
-        quiet();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        for (int i = 0; i < 2; i++) {
-            frames(0);
-        }
-        quiet();
+        int rounds = 0;
+        do {
+            quiet();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            for (int i = 0; i < 2; i++) {
+                frames(0);
+            }
+        } while (quiet() && ++rounds < 5);
     }
 
     /** The screen is drawn a frame each 16 ms for that time, at least once; as a window's frame does, each sets the
@@ -243,10 +248,16 @@ public class Phone {
         }
     }
 
-    private void quiet() {
+    /**
+     * Runs the main looper until the app has no work in flight ({@link #appWorking()}), no activity moved and the
+     * backend got no new request for a short while (the hand-off of a task to a thread that has yet to take it);
+     * at most 20 s. Whether anything was done.
+     */
+    private boolean quiet() {
         long end = System.currentTimeMillis() + 20000;
         long quiet = System.currentTimeMillis();
         long seen = backend().requests();
+        boolean done = false;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             noteToasts();
@@ -255,24 +266,66 @@ public class Phone {
             if (moved || now != seen || backend().busy() || appWorking()) {
                 seen = now;
                 quiet = System.currentTimeMillis();
+                done = true;
             } else if (System.currentTimeMillis() - quiet > 400) {
-                return;
+                return done;
             }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return done;
             }
         }
+        return done;
     }
 
-    /** Whether one of the app's worker threads (network, Rx, image loading) is running now. */
+    /** The Rx tasks the app scheduled (on a worker thread or the main looper) that have not finished, and since when. */
+    private static final java.util.Map<Runnable, Long> RX_TASKS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable tracked = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        RX_TASKS.remove(this);
+                    }
+                }
+            };
+            RX_TASKS.put(tracked, System.currentTimeMillis());
+            return tracked;
+        });
+    }
+
+    /**
+     * Whether the app has work in flight, whatever state its threads are in (one may wait for a class to load or for
+     * a lock): an Rx task scheduled and not finished (one disposed before it ran never finishes: it is waited on for
+     * 20 s at most), a due message on the main looper, or a worker thread holding a task: an OkHttp call (its thread
+     * is named after the URL while it runs), image loading (Glide's pools), or a thread of the app's own running its
+     * code. A pool's thread that waits for its next task holds none.
+     */
     private static boolean appWorking() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            String n = t.getName();
-            if (t.getState() == Thread.State.RUNNABLE && (n.startsWith("RxCached") || n.startsWith("RxComputation")
-                    || n.startsWith("OkHttp ") || n.startsWith("glide-"))) {
+        long now = System.currentTimeMillis();
+        RX_TASKS.values().removeIf(since -> now - since > 20000);
+        if (!RX_TASKS.isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            String n = t.getKey().getName();
+            boolean own = n.startsWith("Thread-");
+            if (!(own || n.startsWith("OkHttp http") || n.startsWith("glide-") && n.contains("-thread-"))) {
+                continue;
+            }
+            boolean app = false;
+            boolean waiting = false;
+            for (StackTraceElement e : t.getValue()) {
+                app |= e.getClassName().startsWith("com.valvotro.");
+                waiting |= e.getMethodName().equals("getTask") && e.getClassName().endsWith("ThreadPoolExecutor");
+            }
+            if (!waiting && (app || !own)) {
                 return true;
             }
         }
@@ -688,7 +741,7 @@ public class Phone {
             return null;
         }
         CharSequence said = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-        if (said != null && text.contentEquals(said) && onScreen(v)) {
+        if (said != null && (text.contentEquals(said) || link(v, text) != null) && onScreen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -734,6 +787,29 @@ public class Phone {
     }
 
     /** A finger lands on the view; the tap goes to it or to the nearest ancestor that takes taps. */
+    /** Taps the view, or the link in its text that shows those words, as a finger on them does. */
+    private static void tap(View v, String text) {
+        ClickableSpan link = link(v, text);
+        if (link != null) {
+            link.onClick(v);
+        } else {
+            target(v).performClick();
+        }
+    }
+
+    /** The link (a clickable part) of a text view's text whose words include those. */
+    private static ClickableSpan link(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan c : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (s.subSequence(s.getSpanStart(c), s.getSpanEnd(c)).toString().contains(text)) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View target(View v) {
         for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
             if (t.isClickable() || t.hasOnClickListeners()) {

@@ -1,6 +1,7 @@
 package com.valvotro.newdoctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,8 @@ import java.util.List;
 
 import cn.jzvd.JzvdStd;
 
-/** Issue 17: the medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers. */
+/** Issue 17: the medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers;
+ * issue 27: a disease's folded summary (folding needs text laid out in lines, as native graphics do). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndViewTest extends AppTest {
 
@@ -109,6 +111,17 @@ public class ScanAndViewTest extends AppTest {
     // ---- helpers ------------------------------------------------------------------------------------------------
 
     /** Signed in as the seeded clerk, on the 发现 tab with its new-medicine popup closed. */
+    @Test
+    public void aFoldedDiseaseSummaryOpensWholeInASheet() {
+        findTab();
+        run("tap 疾病查询", "tap 内分泌代谢", "tap 2型糖尿病");
+        assertFalse(screen().contains("综合管理。"));
+        run("tap 详情");
+        assertShows("需要饮食、运动、药物和血糖监测的综合管理。");
+        run("tap im_cancel");
+        assertFalse(screen().contains("综合管理。"));
+    }
+
     private void findTab() {
         signIn(CLERK);
         run("tap 发现", "tap im_close");
