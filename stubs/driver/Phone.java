@@ -786,7 +786,6 @@ public class Phone {
         return null;
     }
 
-    /** A finger lands on the view; the tap goes to it or to the nearest ancestor that takes taps. */
     /** Taps the view, or the link in its text that shows those words, as a finger on them does. */
     private static void tap(View v, String text) {
         ClickableSpan link = link(v, text);
@@ -810,6 +809,7 @@ public class Phone {
         return null;
     }
 
+    /** A finger lands on the view; the tap goes to it or to the nearest ancestor that takes taps. */
     private static View target(View v) {
         for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
             if (t.isClickable() || t.hasOnClickListeners()) {

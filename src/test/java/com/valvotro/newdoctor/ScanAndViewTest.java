@@ -108,9 +108,6 @@ public class ScanAndViewTest extends AppTest {
         assertTop(TeyaoDetailActivity.class);
     }
 
-    // ---- helpers ------------------------------------------------------------------------------------------------
-
-    /** Signed in as the seeded clerk, on the 发现 tab with its new-medicine popup closed. */
     @Test
     public void aFoldedDiseaseSummaryOpensWholeInASheet() {
         findTab();
@@ -122,6 +119,9 @@ public class ScanAndViewTest extends AppTest {
         assertFalse(screen().contains("综合管理。"));
     }
 
+    // ---- helpers ------------------------------------------------------------------------------------------------
+
+    /** Signed in as the seeded clerk, on the 发现 tab with its new-medicine popup closed. */
     private void findTab() {
         signIn(CLERK);
         run("tap 发现", "tap im_close");
