@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.valvotro.newdoctor.ui.CaptureActivity;
 import com.valvotro.newdoctor.ui.MedicineDetailActivity;
@@ -26,7 +28,8 @@ import java.util.List;
 import cn.jzvd.JzvdStd;
 
 /** Issue 17: the medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers;
- * issue 27: a disease's folded summary (folding needs text laid out in lines, as native graphics do). */
+ * issues 27 and 31: the hot diseases' fold and a disease's folded summary (folding needs text laid out in lines, as
+ * native graphics do). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndViewTest extends AppTest {
 
@@ -109,9 +112,17 @@ public class ScanAndViewTest extends AppTest {
     }
 
     @Test
-    public void aFoldedDiseaseSummaryOpensWholeInASheet() {
+    public void theHotDiseasesUnfoldAndAFoldedDiseaseSummaryOpensWholeInASheet() {
         findTab();
-        run("tap 疾病查询", "tap 内分泌代谢", "tap 2型糖尿病");
+        run("tap 疾病查询");
+        // the hot diseases open folded to their first row; the toggle unfolds and folds them
+        RecyclerView hot = top().findViewById(R.id.hotrecyleview);
+        int folded = hot.getHeight();
+        run("tap im_zhankai");
+        assertTrue(hot.getHeight() > folded);
+        run("tap im_zhankai");
+        assertEquals(folded, hot.getHeight());
+        run("tap 内分泌代谢", "tap 2型糖尿病");
         assertFalse(screen().contains("综合管理。"));
         run("tap 详情");
         assertShows("需要饮食、运动、药物和血糖监测的综合管理。");
