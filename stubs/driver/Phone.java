@@ -223,9 +223,9 @@ public class Phone {
      * and smooth scrolls end on drawing), and what that set off runs too, again until nothing more comes of it.
      */
     public void settle() {
+        quiet();
         int rounds = 0;
         do {
-            quiet();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             for (int i = 0; i < 2; i++) {
                 frames(0);
