@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,7 @@ import java.util.List;
 import cn.jzvd.JzvdStd;
 
 /** Issue 17: the medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers;
- * issues 27 and 31: the hot diseases' fold and a disease's folded summary (folding needs text laid out in lines, as
+ * issues 27, 31 and 34: the hot diseases' fold and a disease's folded summary (folding needs text laid out in lines, as
  * native graphics do). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndViewTest extends AppTest {
@@ -124,6 +127,11 @@ public class ScanAndViewTest extends AppTest {
         assertEquals(folded, hot.getHeight());
         run("tap 内分泌代谢", "tap 2型糖尿病");
         assertFalse(screen().contains("综合管理。"));
+        // the link is the whole "...详情 >>" that ends the folded summary
+        Spanned desc = (Spanned) ((TextView) top().findViewById(R.id.tv_desc)).getText();
+        ClickableSpan link = desc.getSpans(0, desc.length(), ClickableSpan.class)[0];
+        assertEquals("...详情 >>", desc.subSequence(desc.getSpanStart(link), desc.getSpanEnd(link)).toString());
+        assertTrue(desc.toString().endsWith("...详情 >>"));
         run("tap 详情");
         assertShows("需要饮食、运动、药物和血糖监测的综合管理。");
         run("tap im_cancel");

@@ -69,13 +69,13 @@ public class AdjustableTextView {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FFFFFF"));
         //设置文字相对大小比例
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.1f);
-        // Example: with lineEndIndex 40 the text keeps 33 characters, and characters 33 to 40 get
-        // the size, click and colour spans.
-        spannableString.setSpan(relativeSizeSpan, lineEndIndex - 7, lineEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Example: with lineEndIndex 40 the text keeps 33 characters, and characters 33 to 41 (the
+        // whole "...详情 >>") get the size, click and colour spans.
+        spannableString.setSpan(relativeSizeSpan, lineEndIndex - 7, lineEndIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置点击事件
-        spannableString.setSpan(new ClickSpanListener(), lineEndIndex - 7, lineEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ClickSpanListener(), lineEndIndex - 7, lineEndIndex + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //设置文本颜色
-        spannableString.setSpan(colorSpan, lineEndIndex - 7, lineEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, lineEndIndex - 7, lineEndIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
