@@ -80,7 +80,9 @@ public class PatientsTest extends AppTest {
         myPatients();
         assertShows("陈建国");
         assertFalse(screen().contains("周丽"));
-        run("swipe message_recycler_view up", "swipe message_recycler_view up", "swipe message_recycler_view up");
+        // the end of page 1 loads page 2; its rows may come in after the finger lifts, below the end, as on a phone
+        run("swipe message_recycler_view up", "swipe message_recycler_view up", "swipe message_recycler_view up",
+                "swipe message_recycler_view up");
         assertShows("郑国平");
         run("type et_patient_msg 刘");
         assertShows("刘秀英");
