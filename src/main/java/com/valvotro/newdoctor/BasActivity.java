@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,15 +53,17 @@ public abstract class BasActivity extends BaseAppcompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the subclass layout fails to inflate, a centered placeholder message is shown instead
-        // and the rest of onCreate still runs.
+        // If the subclass layout fails to inflate, the error is logged, a centered placeholder
+        // message is shown instead and the rest of onCreate is skipped.
         try{
             setContentView(initViewResId());
         }catch (Exception ex){
+            Log.e("BasActivity", "Failed to set content view", ex);
             TextView tv=new TextView(this);
             tv.setGravity(Gravity.CENTER);
             tv.setText("界面发生故障，请联系管理员");
             setContentView(tv);
+            return;
         }
    
         // 活动设为竖屏
