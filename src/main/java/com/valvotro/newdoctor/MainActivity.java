@@ -428,10 +428,11 @@ public class MainActivity extends BasActivity {
                             ToastUtil.setToast("网络连接失败，请检查网络");
                             return;
                         }
-                        // Confirming a retry rebuilds the notification channel and builder. It
-                        // returns early if no download URL was ever stored or the network is
-                        // unavailable.
+                        // Confirming a retry rebuilds the notification channel and builder and
+                        // starts the download again. It returns early if no download URL was ever
+                        // stored or the network is unavailable.
                         initNotification();
+                        startDownload();
                     }
 
                     @Override
