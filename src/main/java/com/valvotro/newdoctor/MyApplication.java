@@ -237,9 +237,11 @@ public class MyApplication extends Application {
     private void initRetrofit() {
         //初始化Retrofit
         String Token=SpUtils.getString("Token");
-        // Stetho is set up on every build, not only when IS_DEBUG is set. TEST is forced false
+        // Stetho is set up only when IS_DEBUG is set. TEST is forced false
         // before the factory is built against ONLINE_URL.
-        opennetWorkDebug();
+        if (BuildConfig.IS_DEBUG) {
+            opennetWorkDebug();
+        }
         AppConfig.TEST = false;
         RetrofitFactory.getRetrofitFactory().init(MyApplication.this, AppConfig.ONLINE_URL, Token);
         NetServices.Factory.create();
