@@ -57,7 +57,8 @@ public class AddUserAdapter extends BaseQuickAdapter<GetPatientInfoByNameOrMobil
 
 
         int patientSex = item.getPatientSex();
-        // Only codes 1, 2 and 3 set a label. Any other code writes nothing to tv_sex.
+        // Only codes 1, 2 and 3 set a label. Any other code leaves tv_sex blank.
+        holder.setText(R.id.tv_sex, "");
         switch (patientSex) {
             case 1:
                 holder.setText(R.id.tv_sex, "男");
@@ -74,7 +75,8 @@ public class AddUserAdapter extends BaseQuickAdapter<GetPatientInfoByNameOrMobil
 
         // Masks the middle of the number. With 11 characters, the first 3 and last 4 are kept,
         // e.g. 12345678901 -> 123****8901. A longer number keeps its first 3 and its last 4. A
-        // shorter number writes no text.
+        // shorter or empty number leaves tv_phone blank.
+        holder.setText(R.id.tv_phone, "");
         if (!TextUtils.isEmpty(item.getMobile())){
             if (item.getMobile().length() == 11){
                 String substring = item.getMobile().substring(0, 3);
