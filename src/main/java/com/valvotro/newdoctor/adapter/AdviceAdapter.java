@@ -73,9 +73,12 @@ public class AdviceAdapter extends BaseQuickAdapter<AdviceGoodEntity.DataBean, B
 
             }
             ImageView imageView = holder.getView(R.id.avatar);
-            // A null picturePath throws here and falls into the catch after every text field has
-            // already been set.
-            GlideUtils.loadMedicaineCommonmage(item.getPicturePath().getShowUrl(), imageView);
+            // A null picturePath shows the default picture so a recycled row does not keep an old one.
+            if (item.getPicturePath() != null) {
+                GlideUtils.loadMedicaineCommonmage(item.getPicturePath().getShowUrl(), imageView);
+            } else {
+                GlideUtils.loadMedicaineCommonmage(null, imageView);
+            }
 
         } catch (Exception e) {
         }
