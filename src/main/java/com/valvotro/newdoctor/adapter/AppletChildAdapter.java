@@ -45,8 +45,8 @@ public class AppletChildAdapter extends BaseQuickAdapter<TuikuanListEntity.DataB
         GlideUtils.loadMedicaineCommonmage(item.getPicturePath().getShowUrl(), im_picture);
 
         TextView tv_price = holder.getView(R.id.tv_price);
-        // setFlags replaces the paint's whole flag set with only the strike-through flag.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through flag while keeping the paint's existing flags.
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         holder.setText(R.id.tv_good_name, TextUtils.isEmpty(item.getName()) ? "" : "" + item.getName());
 
