@@ -2,6 +2,7 @@ package com.valvotro.newdoctor.adapter;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,8 +31,8 @@ public class AppletListAdapter extends BaseQuickAdapter<AppletListEntity.DataBea
 
     @Override
     protected void convert(BaseViewHolder holder, final AppletListEntity.DataBean item) {
-        // Any exception thrown while binding is caught and ignored, so the fields after the
-        // failing step keep whatever the recycled row showed before.
+        // Any exception thrown while binding is caught and logged, and the fields after the
+        // order number are cleared so the recycled row shows no earlier values.
         try {
             RecyclerView mRecyclerView = holder.getView(R.id.recyleview);
             // A new child adapter is built on every bind so the recycled inner list shows this
@@ -56,7 +57,7 @@ public class AppletListAdapter extends BaseQuickAdapter<AppletListEntity.DataBea
             int total = 0;
             // Sums quantities over all detail lines, e.g. quantities 2 and 3 show "共5件商品"; an
             // empty list shows 0.
-            for (int i = 0; i < item.getOrderDetailList().size(); i++) {
+            for (int i = 0; item.getOrderDetailList() != null && i < item.getOrderDetailList().size(); i++) {
                 total += item.getOrderDetailList().get(i).getQuantity();
             }
             holder.setText(R.id.tv_total, "共" + total + "件商品");
@@ -96,7 +97,13 @@ public class AppletListAdapter extends BaseQuickAdapter<AppletListEntity.DataBea
                 holder.setGone(R.id.tv_connect, true);
             }
         } catch (Exception e) {
-
+            Log.e("AppletListAdapter", "bind failed", e);
+            holder.setText(R.id.tv_total, "");
+            holder.setText(R.id.tv_account, "");
+            holder.setText(R.id.tv_time, "");
+            holder.setText(R.id.tv_status, "");
+            holder.setGone(R.id.tv_tihuo, true);
+            holder.setGone(R.id.tv_connect, true);
         }
 
     }
