@@ -48,6 +48,7 @@ class DengjiAdapter(data: MutableList<ReturnDataBean>) : BaseQuickAdapter<Return
                 holder.setText(R.id.tv_sex,"女") }
             3 -> {
                 holder.setText(R.id.tv_sex,"未知") }
+            else -> holder.setText(R.id.tv_sex,"")
         }
         // An empty or null group name falls back to the "暂无标签" placeholder.
         holder.setText(R.id.tv_remark, if (TextUtils.isEmpty(item.patientDisGroupName)) "暂无标签" else item.patientDisGroupName)
@@ -63,6 +64,8 @@ class DengjiAdapter(data: MutableList<ReturnDataBean>) : BaseQuickAdapter<Return
                 holder.setText(R.id.tv_phone, item.mobile.toString().substring(0, 3) + "****" + item.mobile.substring(7, 11))
             else
                 holder.setText(R.id.tv_phone, item.mobile.toString())
+        } else {
+            holder.setText(R.id.tv_phone, "")
         }
         var  ivPatient = holder.getView<CircleImageView>(R.id.im_patient)
         GlideUtils.loadPatientImage(item.picturePath,ivPatient as ImageView,item.patientSex)
