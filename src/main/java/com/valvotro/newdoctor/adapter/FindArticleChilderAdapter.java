@@ -45,9 +45,11 @@ public class FindArticleChilderAdapter extends BaseQuickAdapter<FindArticleEntit
         // Shows the sum of both counters, e.g. 120 views plus a base of 30 gives "浏览150".
         helper.setText(R.id.tv_liulan_count,"浏览"+(item.getViewCounts()+item.getVisitBasic()));
         // A non-empty time shorter than ten characters throws StringIndexOutOfBoundsException.
-        // When the time is empty, tv_time keeps whatever text the recycled view already holds.
+        // When the time is empty, tv_time is cleared.
         if(!TextUtils.isEmpty(item.getPublishTime())){
             helper.setText(R.id.tv_time,item.getPublishTime().substring(0,10));
+        }else{
+            helper.setText(R.id.tv_time,"");
         }
     }
 }
