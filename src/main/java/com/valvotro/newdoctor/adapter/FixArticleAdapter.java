@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Binds article rows into list_article_item_childer. The constructor's list is also kept in
- * datalist so convert can tell which row is last.
+ * datalist; convert uses the adapter's data to tell which row is last.
  */
 public class FixArticleAdapter extends BaseQuickAdapter<FixFindArticleEntity.ArticlesBean, BaseViewHolder> {
     private List<FixFindArticleEntity.ArticlesBean> datalist;
@@ -33,9 +33,9 @@ public class FixArticleAdapter extends BaseQuickAdapter<FixFindArticleEntity.Art
 
     @Override
     protected void convert(final BaseViewHolder helper, FixFindArticleEntity.ArticlesBean item) {
-        // Only the row at the last index of datalist hides its divider. Both branches set
+        // Only the row at the last index of the adapter's data hides its divider. Both branches set
         // visibility because a recycled holder keeps whatever the previous row set.
-        if (helper.getAdapterPosition() == datalist.size() - 1) {
+        if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.setVisible(R.id.line, false);
         } else {
             helper.setVisible(R.id.line, true);
@@ -49,9 +49,11 @@ public class FixArticleAdapter extends BaseQuickAdapter<FixFindArticleEntity.Art
         // The shown count is view count plus base count, e.g. 120 + 30 shows "浏览150".
         helper.setText(R.id.tv_liulan_count, "浏览" + (item.getViewCounts() + item.getVisitBasic()));
         if (!TextUtils.isEmpty(item.getPublishTime())) {
-            // Keeps the first ten characters, the "yyyy-MM-dd" part. An empty publish time leaves
-            // tv_time as it was.
+            // Keeps the first ten characters, the "yyyy-MM-dd" part. An empty publish time clears
+            // tv_time.
             helper.setText(R.id.tv_time, item.getPublishTime().substring(0, 10));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
     }
 
