@@ -32,9 +32,11 @@ public class KepuRecodeAdapter extends BaseQuickAdapter<KepuRecodeEntity, BaseVi
         tv_title.setText(item.getTitle());
         // Only the first 11 characters of the publish time are kept. A 19-character timestamp
         // keeps its first 11, and a non-empty string shorter than 11 throws. An empty or null time
-        // leaves tv_time's current text in place.
+        // clears tv_time.
         if (!TextUtils.isEmpty(item.getPublishTime())) {
             tv_time.setText(item.getPublishTime().substring(0, 11));
+        } else {
+            tv_time.setText("");
         }
         tv_read.setText(item.getReadCount() + "次阅读");
 
