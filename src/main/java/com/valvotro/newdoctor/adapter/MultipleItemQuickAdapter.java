@@ -135,7 +135,9 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<QuickMul
                 // The medicine section must be the row at position 0, and getViewByPosition finds
                 // it only among rows currently attached.
                 MedicineView medicine = (MedicineView) getViewByPosition(index, R.id.medicin_view);
-                medicine.setRedTitle(title,tabindex);
+                if (medicine != null) {
+                    medicine.setRedTitle(title,tabindex);
+                }
                 break;
             case 1:
                 break;
