@@ -24,11 +24,17 @@ public class MyGoodsAdviceAdapter extends BaseQuickAdapter<MyAdviceGoodEntity.Da
 
     @Override
     protected void convert(BaseViewHolder helper, MyAdviceGoodEntity.DataBean bean) {
+        helper.setText(R.id.tv_status, "");
+        helper.setText(R.id.tv_yongjin, "");
+        helper.setText(R.id.tv_price, "");
+        helper.setText(R.id.tv_medicine_name, "");
+        helper.setText(R.id.tv_sepction, "");
+        helper.setText(R.id.tv_bilie, "");
+        GlideUtils.loadMedicaineCommonmage(null, (ImageView) helper.getView(R.id.avatar));
         // Any missing field, including an empty medication list, ends binding for this row and
-        // shows a toast. Fields already set keep their values.
+        // shows a toast. Fields already set keep their values; the rest stay empty.
         try {
-            // A status outside 1 to 6 leaves tv_status unchanged, so a recycled row keeps the
-            // previous item's text.
+            // A status outside 1 to 6 leaves tv_status empty.
             switch (bean.getActivityOrderInfo().getStatus()){
                 case 1:
                     helper.setText(R.id.tv_status,"待支付");
