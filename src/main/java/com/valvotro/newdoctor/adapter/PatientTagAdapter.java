@@ -113,8 +113,8 @@ public class PatientTagAdapter extends BaseQuickAdapter<PatientTagListEntity.Ret
         CircleImageView image = helper.getView(R.id.avatar);
         GlideUtils.loadPatientImage(item.getPicturePath(),image,userSex);
 
-        // Codes 1, 2 and 3 set the sex text. Any other code sets nothing, so the view keeps
-        // whatever it showed before.
+        // Codes 1, 2 and 3 set the sex text. Any other code clears it, so a recycled row does
+        // not keep the previous value.
         if (userSex == 1) {
             helper.setText(R.id.sex, "男");
 
@@ -124,6 +124,8 @@ public class PatientTagAdapter extends BaseQuickAdapter<PatientTagListEntity.Ret
 
         } else if (userSex == 3) {
             helper.setText(R.id.sex, "未知");
+        } else {
+            helper.setText(R.id.sex, "");
         }
         String pativeAge = "";
 
