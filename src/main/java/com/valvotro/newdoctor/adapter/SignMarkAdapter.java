@@ -33,7 +33,11 @@ public class SignMarkAdapter extends BaseQuickAdapter<MarkSelectEntity, BaseView
             helper.setGone(R.id.mCityName,true);
             helper.setGone(R.id.et_data,false);
             EditText et_data = helper.getView(R.id.et_data);
-            et_data.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = et_data.getTag(R.id.et_data);
+            if(oldWatcher instanceof TextWatcher){
+                et_data.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -57,7 +61,9 @@ public class SignMarkAdapter extends BaseQuickAdapter<MarkSelectEntity, BaseView
                         et_data.setBackgroundResource(R.drawable.shape_mark_bg_select);
                     }
                 }
-            });
+            };
+            et_data.addTextChangedListener(watcher);
+            et_data.setTag(R.id.et_data, watcher);
 
             // The text is set after the watcher is attached, so binding this row already reports
             // the title to the listener and sets the background.
@@ -65,6 +71,8 @@ public class SignMarkAdapter extends BaseQuickAdapter<MarkSelectEntity, BaseView
         }else{
             // Other rows show the title followed by a count suffix; for example, title "3" is
             // shown as "3次".
+            helper.setGone(R.id.mCityName,false);
+            helper.setGone(R.id.et_data,true);
             TextView mCityName = helper.getView(R.id.mCityName);
             mCityName.setText(item.getTitle()+"次");
             LinearLayout container = helper.getView(R.id.container);
