@@ -79,9 +79,10 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEntity.R
         helper.setText(R.id.tv_dengji_time, "签到" + xtime + "次");
 
         String mobile = item.getPatientInfo().getMobile();
+        helper.setText(2131231677, "");
         if (!TextUtils.isEmpty(mobile)) {
             // Only 11-character numbers are masked, e.g. 12345678901 shows as 123****8901; any
-            // other length leaves the view as last bound.
+            // other length shows nothing.
             if (mobile.length() == 11) {
                 // 手机号中间四位打码显示
                 String youyi = mobile.substring(0, 3);
@@ -94,8 +95,8 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEntity.R
         String typename = item.getTaskTypeName();
         helper.setText(R.id.tv_type_name, typename);
 
-        // A sex value other than 1, 2 or 3 leaves tv_sex as last bound, but the value is still
-        // passed to the avatar loader.
+        // A sex value other than 1, 2 or 3 leaves tv_sex blank, and the value is still passed to
+        // the avatar loader.
         int sex = item.getPatientInfo().getPatientSex();
         if (sex == 1) {
             helper.setText(R.id.tv_sex, "男");
@@ -103,6 +104,8 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEntity.R
             helper.setText(R.id.tv_sex, "女");
         } else if (sex == 3) {
             helper.setText(R.id.tv_sex, "未知");
+        } else {
+            helper.setText(R.id.tv_sex, "");
         }
 
         String url = item.getPatientInfo().getPicturePath();
