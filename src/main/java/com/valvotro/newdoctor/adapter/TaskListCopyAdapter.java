@@ -89,8 +89,8 @@ public class TaskListCopyAdapter  extends BaseMultiItemQuickAdapter<TodayTaskEnt
         baseViewHolder.setText(R.id.tv_telphone, dataBean.getPatientInfo().getMobile());
         baseViewHolder.setText(R.id.tv_patient_name, dataBean.getPatientInfo().getPatientName());
         baseViewHolder.setText(R.id.tv_type_name, dataBean.getTaskTypeName());
-        // Only codes 1, 2 and 3 write a label. Any other value writes nothing, so the view keeps
-        // what it last showed. The sex code also goes to the avatar loader below.
+        // Codes 1, 2 and 3 write a label. Any other value clears it. The sex code also goes to
+        // the avatar loader below.
         int patientSex = dataBean.getPatientInfo().getPatientSex();
         if (patientSex == 1) {
             baseViewHolder.setText(R.id.tv_patient_sex, "男");
@@ -98,6 +98,8 @@ public class TaskListCopyAdapter  extends BaseMultiItemQuickAdapter<TodayTaskEnt
             baseViewHolder.setText(R.id.tv_patient_sex, "女");
         } else if (patientSex == 3) {
             baseViewHolder.setText(R.id.tv_patient_sex, "未知");
+        } else {
+            baseViewHolder.setText(R.id.tv_patient_sex, "");
         }
         GlideUtils.loadPatientImage(dataBean.getPatientInfo().getPicturePath(), imagePatient, patientSex);
         // A null or empty age shows the fallback label instead.
@@ -123,12 +125,17 @@ public class TaskListCopyAdapter  extends BaseMultiItemQuickAdapter<TodayTaskEnt
                 baseViewHolder.setText(R.id.tv_reason, "待办原因：" + (TextUtils.isEmpty(dataBean.getToDoReasons()) ? "" : dataBean.getToDoReasons()));
                 ImageView im_hosptal = baseViewHolder.getView(R.id.im_hospitical);
                 baseViewHolder.setText(R.id.tv_hospitical_type, dataBean.getTaskTypeName());
-                // When no hospital is attached, the hospital image and text views are not written
+                // When no hospital is attached, the hospital image and text views are cleared
                 // for this row.
                 if (dataBean.getChronicTaskRecommendHospital() != null) {
                     GlideUtils.loadMedicaineCommonmage(dataBean.getChronicTaskRecommendHospital().getPicturePath(), im_hosptal);
                     baseViewHolder.setText(R.id.tv_hospitical_address, dataBean.getChronicTaskRecommendHospital().getOrdAddress());
                     baseViewHolder.setText(R.id.tv_hospitical, dataBean.getChronicTaskRecommendHospital().getOrgName());
+                } else {
+                    Glide.with(MyApplication.getContext()).clear(im_hosptal);
+                    im_hosptal.setImageDrawable(null);
+                    baseViewHolder.setText(R.id.tv_hospitical_address, "");
+                    baseViewHolder.setText(R.id.tv_hospitical, "");
                 }
                 break;
             case DOCTOR_zixun:
@@ -176,6 +183,18 @@ public class TaskListCopyAdapter  extends BaseMultiItemQuickAdapter<TodayTaskEnt
                     };
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(openServiceItemAdapter);
+                } else {
+                    Glide.with(MyApplication.getContext()).clear(imageDoctor);
+                    imageDoctor.setImageDrawable(null);
+                    baseViewHolder.setText(R.id.tv_renzheng, "");
+                    baseViewHolder.setText(R.id.tv_doctor_name, "");
+                    baseViewHolder.setText(R.id.tv_positon_name, "");
+                    baseViewHolder.setText(R.id.tv_keshi, "");
+                    baseViewHolder.setText(R.id.tv_hospitical_name, "");
+                    baseViewHolder.setText(R.id.tv_desc, "");
+                    baseViewHolder.setText(R.id.tv_wenzhang_number, "");
+                    baseViewHolder.setText(R.id.tv_guanzhu_number, "");
+                    recyclerView.setAdapter(null);
                 }
                 break;
             case QUWSTION_pinggu:
