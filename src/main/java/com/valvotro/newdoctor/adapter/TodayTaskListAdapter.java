@@ -91,7 +91,7 @@ public class TodayTaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEnt
         helper.setText(R.id.tv_phone, item.getPatientInfo().getMobile());
         helper.setText(R.id.tv_name, item.getPatientInfo().getPatientName());
         helper.setText(R.id.tv_type_name, item.getTaskTypeName());
-        // Sex codes are 1 male, 2 female and 3 unknown; any other code sets no text. The same code
+        // Sex codes are 1 male, 2 female and 3 unknown; any other code clears it. The same code
         // also picks the avatar in loadPatientImage.
         int sex = item.getPatientInfo().getPatientSex();
         if (sex == 1) {
@@ -100,6 +100,8 @@ public class TodayTaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEnt
             helper.setText(R.id.tv_sex, "女");
         } else if (sex == 3) {
             helper.setText(R.id.tv_sex, "未知");
+        } else {
+            helper.setText(R.id.tv_sex, "");
         }
         GlideUtils.loadPatientImage(item.getPatientInfo().getPicturePath(), im_patient, sex);
         // A null or empty age shows "未知年龄".
@@ -152,6 +154,10 @@ public class TodayTaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEnt
                     GlideUtils.loadMedicaineCommonmage(item.getChronicTaskRecommendHospital().getPicturePath(), im_hospitical);
                     helper.setText(R.id.tv_hospitical_address, item.getChronicTaskRecommendHospital().getOrdAddress());
                     helper.setText(R.id.tv_hospitical, item.getChronicTaskRecommendHospital().getOrgName());
+                } else {
+                    Glide.with(MyApplication.getContext()).clear(im_hospitical);
+                    helper.setText(R.id.tv_hospitical_address, "");
+                    helper.setText(R.id.tv_hospitical, "");
                 }
                 break;
             case DOCTOR_zixun:
@@ -201,6 +207,17 @@ public class TodayTaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEnt
                     OpenServiceItemAdapter openServiceItemAdapter = new OpenServiceItemAdapter(item.getChronicTaskRecommendDoctor().getDrServiceItems());
                     rcy_opercate.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 3));
                     rcy_opercate.setAdapter(openServiceItemAdapter);
+                } else {
+                    helper.setText(R.id.tv_renzheng, "");
+                    Glide.with(MyApplication.getContext()).clear(im_advice_picture);
+                    helper.setText(R.id.tv_doctor_name, "");
+                    helper.setText(R.id.tv_positon_name, "");
+                    helper.setText(R.id.tv_keshi, "");
+                    helper.setText(R.id.tv_hospitical_name, "");
+                    helper.setText(R.id.tv_desc, "");
+                    helper.setText(R.id.tv_wenzhang_number, "");
+                    helper.setText(R.id.tv_guanzhu_number, "");
+                    rcy_opercate.setAdapter(null);
                 }
 
                 break;
@@ -258,6 +275,12 @@ public class TodayTaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEnt
                     // The package shows its original price, while goods show the VIP price.
                     helper.setText(R.id.tv_serv_price, "价格：￥" + item.getChronicTaskRecommendServicePackage().getOriginalPrice());
                     helper.setText(R.id.tv_serv_good_price, "优选服务费：￥" + item.getChronicTaskRecommendServicePackage().getRecommendAmount());
+                } else {
+                    Glide.with(MyApplication.getContext()).clear(im_server);
+                    helper.setText(R.id.tv_pack_name, "");
+                    helper.setText(R.id.tv_serv_address, "");
+                    helper.setText(R.id.tv_serv_price, "");
+                    helper.setText(R.id.tv_serv_good_price, "");
                 }
                 break;
             case MEDICINE_advice:
