@@ -228,8 +228,8 @@ public class CityChooseDialog {
                     if (dataArea.size()==0){
                         mAreaName="";
 
-                        // path is whatever was stored last, from the city load or an earlier
-                        // county pick.
+                        // path is whatever was stored last, from the city load or tap, or an
+                        // earlier county pick.
                         SelectListenerlistener.citySelectListener(mProvinceName,mcityName,mAreaName,path);
                         if (mDialog != null) {
                             mDialog.dismiss();
@@ -239,6 +239,7 @@ public class CityChooseDialog {
                 }else {
                     // A different city becomes current, and its counties replace the county list.
                     mcityName=bean.getAreaName();
+                    path=bean.getPath();
                     requestAreaData(""+bean.getAreaId());
                 }
             }
@@ -309,18 +310,20 @@ public class CityChooseDialog {
                         String result =gson.toJson(baseEntity);
                         CityEntity entity=gson.fromJson(result, CityEntity.class);
                         // The city response selects the first city as current, takes its path and
-                        // loads its counties. At least one city is expected, since get(0) is not
-                        // guarded.
+                        // loads its counties. An empty city list leaves the current city as it
+                        // was.
                         if (iscity) {
                             if (baseEntity.getCode() == 0) {
                                 mCityList.clear();
                                 mCityList.addAll(entity.getData());
                                 mCityAdapter.setNewInstance(mCityList);
                                 mCityAdapter.notifyDataSetChanged();
-                                mcityName=mCityList.get(0).getAreaName();
+                                if (mCityList.size()>0) {
+                                    mcityName=mCityList.get(0).getAreaName();
 
-                                path=(mCityList.get(0).getPath());
-                                requestAreaData(""+mCityList.get(0).getAreaId());
+                                    path=(mCityList.get(0).getPath());
+                                    requestAreaData(""+mCityList.get(0).getAreaId());
+                                }
 
                             } else {
                                 ToastUtil.setToast(baseEntity.getMessage());
