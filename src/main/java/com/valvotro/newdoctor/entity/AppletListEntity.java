@@ -35,7 +35,7 @@ public class AppletListEntity implements Serializable {
      * One order. Every int and double field reads 0 until set, including IsDeleted, PayStatus and
      * Status, so 0 cannot mark "unknown" separately from a real value of 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int ActivityOrderId;
         private int OrgId;
@@ -370,7 +370,7 @@ public class AppletListEntity implements Serializable {
          * TotalPrice is never computed from the other two here. Multiplying as doubles would give
          * 3 * 0.1 = 0.30000000000000004 rather than 0.3.
          */
-        public static class OrderDetailListBean {
+        public static class OrderDetailListBean implements Serializable {
 
             private int ActivityOrderDetailsId;
             private int ActivityOrderId;
@@ -521,7 +521,7 @@ public class AppletListEntity implements Serializable {
              * Distinct from AdviceGoodEntity.DataBean.PicturePathBean despite having identical
              * fields. The two types cannot be assigned to each other.
              */
-            public static class PicturePathBean {
+            public static class PicturePathBean implements Serializable {
 
                 private String ShowUrl;
                 private String SaveUrl;
