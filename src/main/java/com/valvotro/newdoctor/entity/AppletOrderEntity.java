@@ -71,9 +71,8 @@ public class AppletOrderEntity implements Serializable {
     private String UpdateTime;
     private String CreateTime;
     /**
-     * Java serialization of the order works only while this list is null or empty.
-     * OrderDetailListBean does not implement Serializable, so a filled list throws
-     * NotSerializableException.
+     * Java serialization of the order also writes every item in this list. OrderDetailListBean
+     * and its PicturePathBean implement Serializable, so a filled list is written with the order.
      */
     private List<OrderDetailListBean> OrderDetailList;
 
@@ -367,7 +366,7 @@ public class AppletOrderEntity implements Serializable {
      * One ordered item. Its ActivityOrderId is held separately, and nothing checks it against the
      * enclosing order's value.
      */
-    public static class OrderDetailListBean {
+    public static class OrderDetailListBean implements Serializable {
 
         private int ActivityOrderDetailsId;
         private int ActivityOrderId;
@@ -522,7 +521,7 @@ public class AppletOrderEntity implements Serializable {
         /**
          * Pair of addresses for one picture; either stays null until set.
          */
-        public static class PicturePathBean {
+        public static class PicturePathBean implements Serializable {
 
             private String ShowUrl;//显示地址
             private String SaveUrl;//存储地址
