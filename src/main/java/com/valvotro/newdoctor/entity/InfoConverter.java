@@ -23,7 +23,9 @@ public class InfoConverter implements PropertyConverter<List<AppLicationEntity>,
         String[] datas = databaseValue.split("~");
         List<AppLicationEntity> infoList = new ArrayList<>();
         for (String s : datas) {
-            infoList.add(new Gson().fromJson(s, AppLicationEntity.class));
+            if (!s.isEmpty()) {
+                infoList.add(new Gson().fromJson(s, AppLicationEntity.class));
+            }
         }
         return infoList;
     }
@@ -35,7 +37,7 @@ public class InfoConverter implements PropertyConverter<List<AppLicationEntity>,
         }
         StringBuilder sb = new StringBuilder();
         for (AppLicationEntity a : entityProperty) {
-            sb.append(new Gson().toJson(a,AppLicationEntity.class));
+            sb.append(new Gson().toJson(a,AppLicationEntity.class).replace("~", "\\u007e"));
             sb.append("~");
         }
         return sb.toString();
