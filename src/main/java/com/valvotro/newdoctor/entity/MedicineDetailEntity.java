@@ -65,7 +65,7 @@ public class MedicineDetailEntity implements Serializable {
      * text unchanged and the reverse, so code that edits one must set both. Every int field reads
      * 0 until set, so 0 cannot be told apart from a value never provided.
      */
-    public static class BaseInfosBean {
+    public static class BaseInfosBean implements Serializable {
         private String Name;
         private String Code;
         private String Brand;
@@ -393,7 +393,7 @@ public class MedicineDetailEntity implements Serializable {
          * Pairs an ICD code with a disease name. The two are set independently, and nothing here
          * checks that they match or that the code is well formed.
          */
-        public static class ICDsBean {
+        public static class ICDsBean implements Serializable {
             private String ICDCode;
             private String DiseaseName;
 
@@ -422,7 +422,7 @@ public class MedicineDetailEntity implements Serializable {
      * Every section is a String that stays null until set, so an absent section and one explicitly
      * sent as null look the same. MedicationId reads 0 until set.
      */
-    public static class InstructionsBean {
+    public static class InstructionsBean implements Serializable {
         private int MedicationId;
         private String Element;
         private String Shape;
@@ -608,7 +608,7 @@ public class MedicineDetailEntity implements Serializable {
      * All guidance sections are free text with no structure enforced. Id and MedicationId are
      * separate ints, and both read 0 until set.
      */
-    public static class GuidancesBean {
+    public static class GuidancesBean implements Serializable {
         private int Id;
         private int MedicationId;
         private String AttentionGuidance;
