@@ -28,7 +28,7 @@ public class MoreYaopinEntity<T> implements Serializable{
         this.ReturnData = ReturnData;
     }
 
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
         /**
          * Id and MedicationId are distinct fields, and nothing here relates one to the other.
          */
