@@ -128,7 +128,7 @@ public class QueryOrgInfoEntity implements Serializable {
         OrgImgs = orgImgs;
     }
 
-    public static class OrgImgsBean {
+    public static class OrgImgsBean implements Serializable {
         private String ImgPath;
 
         public String getImgPath() {
