@@ -45,7 +45,7 @@ public class SearchDiseaseEntity implements Serializable {
      * One disease entry. Fields typed Object take whatever Gson builds for the JSON value: a
      * String for text, a Double for any number, a Map for an object, a List for an array, or null.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
         /**
          * DiseaseId : 7
          * DiseaseName : A型血友病
