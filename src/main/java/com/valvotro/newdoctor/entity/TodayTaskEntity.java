@@ -74,9 +74,9 @@ public class TodayTaskEntity<T> implements Serializable {
         private int RelationId;
         private int TreatRelationId;
         /**
-         * ChronicTaskRecommendDoctorBean and the other nested bean types below don't implement
-         * Serializable. Java serialization of this record throws NotSerializableException while
-         * any field of those types is non-null.
+         * ChronicTaskRecommendDoctorBean and the other nested bean types below implement
+         * Serializable, so Java serialization of this record walks any non-null field of those
+         * types as well.
          */
         private ChronicTaskRecommendDoctorBean ChronicTaskRecommendDoctor;
         private String PatientName;
@@ -329,10 +329,10 @@ public class TodayTaskEntity<T> implements Serializable {
         }
 
         /**
-         * Doctor summary nested in a task record. Unlike the enclosing record it is not
+         * Doctor summary nested in a task record. Like the enclosing record it is
          * Serializable.
          */
-        public static class ChronicTaskRecommendDoctorBean {
+        public static class ChronicTaskRecommendDoctorBean implements Serializable {
 
             private int DrId;
             private String DrName;
@@ -498,7 +498,7 @@ public class TodayTaskEntity<T> implements Serializable {
              * All prices here are Strings. Any arithmetic or sorting needs parsing first, because
              * string order puts "10" before "9".
              */
-            public static class DrServiceItemsBean {
+            public static class DrServiceItemsBean implements Serializable {
 
                 private String SericeItemCode;
                 private String SericeItemName;
@@ -551,7 +551,7 @@ public class TodayTaskEntity<T> implements Serializable {
         /**
          * Questionnaire reference: the id reads 0 and the name reads null until set.
          */
-        public static class ChronicTaskRecommendQuestionnaireBean {
+        public static class ChronicTaskRecommendQuestionnaireBean implements Serializable {
 
             private int QuestionnaireId;
             private String QuestionnaireName;
@@ -578,7 +578,7 @@ public class TodayTaskEntity<T> implements Serializable {
          * doubles, while VipPrice and RecommondAmount are Strings and must be parsed before use in
          * any sum.
          */
-        public static class ChronicTaskRecommendMallGoodsBean {
+        public static class ChronicTaskRecommendMallGoodsBean implements Serializable {
 
             private int GoodsId;
             private String GoodsName;
@@ -745,7 +745,7 @@ public class TodayTaskEntity<T> implements Serializable {
          * Service package entry. Price and RecommendAmount are Strings while OriginalPrice and
          * Deposit are doubles, so compare Price with OriginalPrice only after parsing it.
          */
-        public static class ChronicTaskRecommendServicePackageBean {
+        public static class ChronicTaskRecommendServicePackageBean implements Serializable {
 
             private int ServicePackId;
             private String ServicePackName;
@@ -913,7 +913,7 @@ public class TodayTaskEntity<T> implements Serializable {
             }
         }
 
-        public static class ChronicTaskRecommendPreMedicationBean {
+        public static class ChronicTaskRecommendPreMedicationBean implements Serializable {
 
             /**
              * Id and MedicationId are separate fields; setting one leaves the other unchanged, and
@@ -1000,7 +1000,7 @@ public class TodayTaskEntity<T> implements Serializable {
         /**
          * Health info reference: Id reads 0 and Title and MasterMap read null until set.
          */
-        public static class ChronicTaskRecommendHealthInfoBean {
+        public static class ChronicTaskRecommendHealthInfoBean implements Serializable {
 
             private int Id;
             private String Title;
@@ -1036,7 +1036,7 @@ public class TodayTaskEntity<T> implements Serializable {
          * Patient details nested in a task record. AccountId, PatientId and PatientName also exist
          * on the enclosing record, and nothing here keeps the two copies equal.
          */
-        public static class PatientInfoBean {
+        public static class PatientInfoBean implements Serializable {
 
             private int AccountId;
             private int PatientId;
@@ -1119,7 +1119,7 @@ public class TodayTaskEntity<T> implements Serializable {
         /**
          * Hospital reference: OrgId reads 0 until set, and the String and list fields read null.
          */
-        public static class ChronicTaskRecommendHospitalBean {
+        public static class ChronicTaskRecommendHospitalBean implements Serializable {
 
             private int OrgId;
             private String OrgName;
