@@ -43,7 +43,7 @@ public class TodayTaskEntitycopy<T> implements Serializable {
      * Static nested type, so it holds no hidden reference to an outer TodayTaskEntitycopy. It can
      * be built through its implicit no-arg constructor without an enclosing instance.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         /**
          * Every int field here reads 0 when it was never assigned. A missing value therefore
@@ -411,7 +411,7 @@ public class TodayTaskEntitycopy<T> implements Serializable {
          * Static nested type, so it can be built on its own without a ReturnDataBean. Its scalar
          * counters default to 0 and its Strings and list default to null when not set.
          */
-        public static class ChronicTaskRecommendDoctorBean {
+        public static class ChronicTaskRecommendDoctorBean implements Serializable {
 
             private int DrId;
             private String DrName;
@@ -597,7 +597,7 @@ public class TodayTaskEntitycopy<T> implements Serializable {
              * Static nested type, so list elements can be created without a doctor instance. Each
              * element's Strings are null and IsRecommend is 0 until assigned.
              */
-            public static class DrServiceItemsBean {
+            public static class DrServiceItemsBean implements Serializable {
 
                 private String SericeItemCode;
                 private String SericeItemName;
@@ -659,7 +659,7 @@ public class TodayTaskEntitycopy<T> implements Serializable {
          * Static nested type with its own AccountId, PatientId and PatientName. These are
          * independent of the fields of the same name on the enclosing ReturnDataBean.
          */
-        public static class PatientInfoBean {
+        public static class PatientInfoBean implements Serializable {
 
             private int AccountId;
             private int PatientId;
