@@ -98,7 +98,7 @@ public class UPloadOrgInfoEntity implements Serializable {
         this.OrgImgs = OrgImgs;
     }
 
-    public static class OrgImgsBean {
+    public static class OrgImgsBean implements Serializable {
 
         private String ImgPath;
 
