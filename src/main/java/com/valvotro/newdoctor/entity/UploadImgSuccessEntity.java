@@ -46,7 +46,7 @@ public class UploadImgSuccessEntity implements Serializable {
      * The sample SavePath uses a backslash separator, which the JSON text carries as a doubled
      * backslash.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * SavePath : 20200409\202004091541134135.png
          */
