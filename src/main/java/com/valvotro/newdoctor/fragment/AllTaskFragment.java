@@ -194,6 +194,8 @@ public class AllTaskFragment extends BasicFragment {
                         Type type = new TypeToken<PrescriptionMessageEntity<InquiryRecordListDataEntity>>() {
                         }.getType();
                         PatientInfoEntity patientInfoEntity = new PatientInfoEntity();
+                        if (list.get(position).getPatientInfo() == null)
+                            return;
                         String patientName = list.get(position).getPatientInfo().getPatientName();
                         if (TextUtils.isEmpty(patientName))
                             patientInfoEntity.setPatientName("");
@@ -331,6 +333,8 @@ public class AllTaskFragment extends BasicFragment {
                     return;
                 // Replaces the row's recommended service package fields with the picked one and
                 // redraws only that row. The list is not reloaded.
+                if (list.get(selectposition).getChronicTaskRecommendServicePackage() == null)
+                    return;
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setMasterPicture(returnDataBean.getMasterPicture());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setServicePackName(returnDataBean.getServicePackName());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setServicePackTitle(returnDataBean.getServicePackTitle());
@@ -349,6 +353,8 @@ public class AllTaskFragment extends BasicFragment {
                 if (list.size() == 0)
                     return;
                 // Same in-place patch for the recommended medication of the remembered row.
+                if (list.get(selectposition).getChronicTaskRecommendPreMedication() == null)
+                    return;
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setId(returnDataBean.getId());
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setMedicationId(returnDataBean.getMedicationId());
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setName(returnDataBean.getName());
@@ -368,6 +374,8 @@ public class AllTaskFragment extends BasicFragment {
                     return;
 
                 // Same in-place patch for the recommended goods of the remembered row.
+                if (list.get(selectposition).getChronicTaskRecommendMallGoods() == null)
+                    return;
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setGoodsId(returnDataBean.getGoodsId());
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setGoodsName(returnDataBean.getGoodsName());
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setCouponPrice(returnDataBean.getCouponPrice());
