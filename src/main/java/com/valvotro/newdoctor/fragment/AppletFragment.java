@@ -58,6 +58,8 @@ public class AppletFragment extends BasicFragment {
     private int pageindex = 1;
     private List<AppletListEntity.DataBean> mPaintList = new ArrayList<AppletListEntity.DataBean>();
     private boolean mIsRefreshing = false;
+    // Advanced by every getPatientList call. A reply whose id is no longer current is dropped.
+    private int mRequestId = 0;
     private Gson   mGson          = new Gson();
     private boolean isselect =false;
     private Observable<Boolean> changeInfobservable;
@@ -131,6 +133,7 @@ public class AppletFragment extends BasicFragment {
             public void onRefreshing() {
                 pageindex = 1;
                 mPaintList.clear();
+                mPriceAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
@@ -175,7 +178,8 @@ public class AppletFragment extends BasicFragment {
                     }
 
                 }catch (Exception e){
-
+                    Log.e(TAG, "item child click failed", e);
+                    ToastUtil.setToast("操作失败");
                 }
             }
         });
@@ -206,6 +210,7 @@ public class AppletFragment extends BasicFragment {
         try {
             // Cleared again in each of the three callbacks below.
             mIsRefreshing = true;
+            final int requestId = ++mRequestId;
             // Only sends a request when logged in. Status "0" is sent as "-1", and any other type
             // is sent unchanged. The page size of 10 must match the size checks in onSuccees.
             if (MyApplication.LoginEntity != null){
@@ -222,6 +227,7 @@ public class AppletFragment extends BasicFragment {
                         .subscribe(new BaseComPleteObserver<AppletListEntity>(getActivity(), true) {
                             @Override
                             protected void onSuccees(BaseEntity<AppletListEntity> t) throws Exception {
+                                if (requestId != mRequestId) { easylayout.loadMoreComplete(); return; }
                                 mIsRefreshing = false;
                                 // pageindex still holds the page just requested, so 1 means a
                                 // refresh finished and anything else means a load more.
@@ -268,6 +274,7 @@ public class AppletFragment extends BasicFragment {
                             @Override
                             protected void onFailure(Throwable e, String errorMsg, boolean netWork) throws Exception {
                                 super.onFailure(e, errorMsg, netWork);
+                                if (requestId != mRequestId) { easylayout.loadMoreComplete(); return; }
                                 mIsRefreshing = false;
                                 // pageindex is not advanced on failure, so the next load more asks
                                 // for the same page again.
@@ -287,13 +294,24 @@ public class AppletFragment extends BasicFragment {
                             @Override
                             protected void onSucceesEmpty() throws Exception {
                                 super.onSucceesEmpty();
+                                if (requestId != mRequestId) { easylayout.loadMoreComplete(); return; }
                                 mIsRefreshing = false;
-                                // Only the spinner is stopped here. pageindex, the list and the
-                                // view visibility stay as they were.
+                                // pageindex and the list stay as they were. The adapter and the
+                                // empty view are brought in line with the list, which a refresh
+                                // or search may have cleared.
                                 if (pageindex != 1) {
                                     easylayout.loadMoreComplete();
                                 } else {
                                     easylayout.refreshComplete();
+                                }
+                                mPriceAdapter.setList(mPaintList);
+                                mPriceAdapter.notifyDataSetChanged();
+                                if (mPaintList.size() <= 0) {
+                                    recycleView.setVisibility(View.GONE);
+                                    mNodataContainer.setVisibility(View.VISIBLE);
+                                } else {
+                                    recycleView.setVisibility(View.VISIBLE);
+                                    mNodataContainer.setVisibility(View.GONE);
                                 }
                             }
                         });
