@@ -641,7 +641,7 @@ public class DiseaseFragment extends BasicFragment {
                     }
                     FuwuFeiEntity jsonBean = fromToJson(json1, FuwuFeiEntity.class);
 
-                    if (jsonBean != null) {
+                    if (jsonBean != null && jsonBean.getData() != null) {
                         // Each fee entry is matched against every listed good by id. With three
                         // goods and three entries that is at most nine comparisons. Goods with no
                         // matching entry keep their previous fee.
