@@ -246,8 +246,9 @@ public class DiseaseManageFragment extends BasicFragment {
 
     @Override
     protected void initListener() {
-        // Only the success callbacks of QueryOrgPatNumAndDrIncome and GetSpecialDiseaseList call
-        // setRefreshing(false). GetTaskCountOfTodayToDeal never touches the spinner.
+        // Only the success and failure callbacks of QueryOrgPatNumAndDrIncome and
+        // GetSpecialDiseaseList call setRefreshing(false). GetTaskCountOfTodayToDeal never touches
+        // the spinner.
         swipeLayoout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -352,6 +353,12 @@ public class DiseaseManageFragment extends BasicFragment {
 
     private void GetSpecialDiseaseList() {
         NetServices.Factory.getService().GetSpecialDiseaseList(1, 100).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseComPleteObserver<ZhuanbingzhuankeEntity>(getActivity(), false) {
+            @Override
+            protected void onFailure(Throwable e, String errorMsg, boolean netWorkState) throws Exception {
+                super.onFailure(e, errorMsg, netWorkState);
+                swipeLayoout.setRefreshing(false);
+            }
+
             @Override
             protected void onSuccees(BaseEntity<ZhuanbingzhuankeEntity> entity) throws Exception {
                 swipeLayoout.setRefreshing(false);
@@ -460,6 +467,12 @@ public class DiseaseManageFragment extends BasicFragment {
         }
         // Uses the first entry of the user's org id list, and sends both ids as strings.
         NetServices.Factory.getService().QueryOrgPatNumAndDrIncome("" + String.valueOf(MyApplication.LoginEntity.getUser().getOrgId().get(0)), "" + MyApplication.LoginEntity.getUser().getDoctorId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseComPleteObserver<TotalIncomeEntity>(getActivity(), false) {
+            @Override
+            protected void onFailure(Throwable e, String errorMsg, boolean netWorkState) throws Exception {
+                super.onFailure(e, errorMsg, netWorkState);
+                swipeLayoout.setRefreshing(false);
+            }
+
             @Override
             protected void onSuccees(BaseEntity<TotalIncomeEntity> entity) throws Exception {
                 swipeLayoout.setRefreshing(false);
