@@ -841,6 +841,11 @@ public class FindMedicineForFragment extends BasicFragment {
 //当前tag对应的Fragment还未创建
             fragmentByTag = tabFragmentList.get(index);
         }
+        // A fragment already attached to another manager (such as the pager's) is shown there.
+        FragmentManager owner = fragmentByTag.getFragmentManager();
+        if (owner != null && owner != fragmentManager) {
+            return;
+        }
         mCurrentFrgment = fragmentByTag;
         if (!fragmentByTag.isAdded()) {
 //Fragment未添加到Activity中
