@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -242,8 +243,8 @@ public class GoodsAdviceFragmentcopy extends BasicFragment implements IWXAPIEven
                 mPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
                 ImageView imageView = view.findViewById(R.id.image_icon);
-                // The capture and send run only in onResourceReady. The product picture is
-                // therefore already in the view when it is drawn.
+                // The capture and send run in onResourceReady. If the picture cannot be loaded,
+                // the view is drawn with an empty image and still sent.
                 Glide.with(getContext()).asBitmap().load(mPaintList.get(position).getPicturePath().getShowUrl()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -272,6 +273,11 @@ public class GoodsAdviceFragmentcopy extends BasicFragment implements IWXAPIEven
                         req.scene = SendMessageToWX.Req.WXSceneTimeline;
                         //发送请求给微信
                         iwxapi.sendReq(req);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
                     }
                 });
                 break;
@@ -512,6 +518,12 @@ public class GoodsAdviceFragmentcopy extends BasicFragment implements IWXAPIEven
 
                     });
         } else {
+            mIsRefreshing = false;
+            if (pageindex != 1) {
+                easylayout.loadMoreComplete();
+            } else {
+                easylayout.refreshComplete();
+            }
             recycleView.setVisibility(View.GONE);
             mNodataContainer.setVisibility(View.VISIBLE);
         }
