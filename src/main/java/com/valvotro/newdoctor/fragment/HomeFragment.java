@@ -629,11 +629,13 @@ public class HomeFragment extends BasicFragment {
      * @param doctorId
      */
     private void getHelThyData(int areaId, int doctorId) {
-        // The lists are cleared when the request starts. The adapters are notified only when a
-        // non-empty response arrives.
+        // The lists are cleared and the adapters notified when the request starts. They are
+        // notified again when a non-empty response arrives.
         healList.clear();
         doctorimgList.clear();
         healALL.clear();
+        mHealthyCheckAdapter.notifyDataSetChanged();
+        mDoctorImgAdapter.notifyDataSetChanged();
         NetServices.Factory.getService().QueryOrganizationInfoPage("", areaId, 0, 6, 0, 1, 10, doctorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseComPleteObserver<CheckHealEntity>(getActivity(), false) {
                     @Override
@@ -2000,6 +2002,7 @@ public class HomeFragment extends BasicFragment {
                         // name and type.
                         hotdata = entity.getData();
                         medlist.clear();
+                        mHotShopAdapter.notifyDataSetChanged();
                         List<HotShopEntity.ReturnDataBean> returnData = hotdata.getReturnData();
                         if (returnData != null) {
                             if (returnData.size() > 0) {
