@@ -121,7 +121,7 @@ public class KepuzixunFragment extends BasicFragment {
 
     /**
      * Loads articles for one disease. A non-empty result replaces the list and hides the no-data
-     * view. An empty or null result shows the no-data view but leaves the previous items in
+     * view. An empty or null result shows the no-data view and clears the previous items from
      * mdescList.
      */
     public void refreshData(int diseaseId) {
@@ -133,6 +133,8 @@ public class KepuzixunFragment extends BasicFragment {
                     @Override
                     protected void onSuccees(BaseEntity<List<KepuRecodeEntity>> entity) throws Exception {
                         List<KepuRecodeEntity> data = entity.getData();
+                        mdescList.clear();
+                        KepuRecodeAdapter.notifyDataSetChanged();
                         if (data != null){
                             if (data.size() == 0){
                                 mNodataContainer.setVisibility(View.VISIBLE);
