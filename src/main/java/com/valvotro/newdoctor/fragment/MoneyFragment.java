@@ -161,6 +161,7 @@ public class MoneyFragment extends BasicFragment implements IWXAPIEventHandler {
                 // old rows instead of being appended to them.
                 pageindex = 1;
                 mPaintList.clear();
+                mPriceAdapter.notifyDataSetChanged();
                 // A short last page sets LoadModel.NONE, so load-more has to be re-enabled here or
                 // it stays off after a refresh.
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
@@ -507,6 +508,9 @@ public class MoneyFragment extends BasicFragment implements IWXAPIEventHandler {
                                     }
                                 }
                             });
+                } else {
+                    easylayout.refreshComplete();
+                    easylayout.loadMoreFail();
                 }
             } else {
                 easylayout.refreshComplete();
