@@ -114,6 +114,7 @@ public class OutTimeFragment extends BasicFragment {
                         Type type = new TypeToken<PrescriptionMessageEntity<InquiryRecordListDataEntity>>() {
                         }.getType();
                         PatientInfoEntity mPatientInfoEntity = new PatientInfoEntity();
+                        if (list.get(position).getPatientInfo() == null) return;
                         String patientNmae1 = list.get(position).getPatientInfo().getPatientName();
 
                         if (TextUtils.isEmpty(patientNmae1)) {
@@ -309,6 +310,7 @@ public class OutTimeFragment extends BasicFragment {
                 if (list.size() == 0) return;
                 Log.d(TAG, "收到更换服务包消息成功" + returnDataBean.toString());
 
+                if (list.get(selectposition).getChronicTaskRecommendServicePackage() == null) return;
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setMasterPicture(returnDataBean.getMasterPicture());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setServicePackName(returnDataBean.getServicePackName());
                 list.get(selectposition).getChronicTaskRecommendServicePackage().setServicePackTitle(returnDataBean.getServicePackTitle());
@@ -329,6 +331,7 @@ public class OutTimeFragment extends BasicFragment {
                 if (list.size() == 0) return;
                 Log.d(TAG, "收到更换药品消息成功" + returnDataBean.toString());
 
+                if (list.get(selectposition).getChronicTaskRecommendPreMedication() == null) return;
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setId(returnDataBean.getId());
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setMedicationId(returnDataBean.getMedicationId());
                 list.get(selectposition).getChronicTaskRecommendPreMedication().setName(returnDataBean.getName());
@@ -350,6 +353,7 @@ public class OutTimeFragment extends BasicFragment {
                 // The log line runs before the empty check, so the choice is logged even when it
                 // is then dropped.
                 if (list.size() == 0) return;
+                if (list.get(selectposition).getChronicTaskRecommendMallGoods() == null) return;
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setGoodsId(returnDataBean.getGoodsId());
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setGoodsName(returnDataBean.getGoodsName());
                 list.get(selectposition).getChronicTaskRecommendMallGoods().setCouponPrice(returnDataBean.getCouponPrice());
@@ -372,6 +376,7 @@ public class OutTimeFragment extends BasicFragment {
                 // reflect the server's current state.
                 pageindex = 1;
                 list.clear();
+                mDiseaseAdapter.notifyDataSetChanged();
                 // Load-more may have been set to NONE on an earlier last page. It is turned back
                 // on before reloading.
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
@@ -516,6 +521,7 @@ public class OutTimeFragment extends BasicFragment {
                 // the rows rather than being appended to them.
                 pageindex = 1;
                 list.clear();
+                mDiseaseAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetTaskItemOfTodayForOrg();
             }
@@ -624,6 +630,14 @@ public class OutTimeFragment extends BasicFragment {
                     easylayout.loadMoreComplete();
                 } else {
                     easylayout.refreshComplete();
+                }
+                mDiseaseAdapter.setList(list);
+                if (list.size() <= 0) {
+                    recycleView.setVisibility(View.GONE);
+                    mNodataContainer.setVisibility(View.VISIBLE);
+                } else {
+                    recycleView.setVisibility(View.VISIBLE);
+                    mNodataContainer.setVisibility(View.GONE);
                 }
                 RxBus.getDefault().post("get_outtime_task", list.size());
             }
