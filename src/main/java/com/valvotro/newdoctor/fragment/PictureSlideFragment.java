@@ -140,7 +140,7 @@ public class PictureSlideFragment extends Fragment {
         //重新生成文件名
         fileNames = fileName +new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".JPEG";
        //LS为保存的相册文件名
-        String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "LS";
+        String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + "LS";
         File appDir = new File(savePath);
         if (!appDir.exists()) {
             // mkdir creates only the last directory level, and its result is not checked.
@@ -175,6 +175,7 @@ public class PictureSlideFragment extends Fragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
