@@ -141,6 +141,9 @@ public class TodayTaskFragment extends BasicFragment {
                         }.getType();
                         //实例化患者信息，并赋值
                         PatientInfoEntity patientEntity = new PatientInfoEntity();
+                        if(list.get(position).getPatientInfo()==null){
+                            return;
+                        }
                         String realName = list.get(position).getPatientInfo().getPatientName();
                         if(TextUtils.isEmpty(realName)){
                             patientEntity.setPatientName("");
@@ -234,6 +237,7 @@ public class TodayTaskFragment extends BasicFragment {
                         // have set it to NONE.
                         pageindex = 1;
                         list.clear();
+                        mDiseaseAdapter.notifyDataSetChanged();
                         easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                         GetTaskItemOfTodayForOrg();
                     }
@@ -257,6 +261,7 @@ public class TodayTaskFragment extends BasicFragment {
             public void onRefreshing() {
                 pageindex = 1;
                 list.clear();
+                mDiseaseAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetTaskItemOfTodayForOrg();
             }
