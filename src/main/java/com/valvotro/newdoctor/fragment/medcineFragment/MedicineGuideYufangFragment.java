@@ -103,7 +103,7 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
                 Method m = testBridgeWebView.getSettings().getClass().getMethod(
                         "setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (m != null) {
-                    m.invoke(testBridgeWebView.getSettings(), true);
+                    m.invoke(testBridgeWebView.getSettings(), false);
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -183,7 +183,7 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
                     intent.setData(data2);
                     startActivity(intent);
                 } catch (Exception e) {
-
+                    ToastUtil.setToast("无法拨打电话");
                 }
             }
         });
@@ -823,7 +823,7 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
 
     @Override
     protected void initListener() {
-
+        mainRefresh.setOnRefreshListener(this);
     }
 
     protected void otherViewClick(View view) {
