@@ -232,7 +232,7 @@ public interface NetServices {
             @Field("DepartmentId") int DepartmentId,
             @Field("DiseaseName") String DiseaseName,
             @Field("PageIndex") int PageIndex,
-            @Field("PageIndex") int PageSize);
+            @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
     @POST("/PlatFormAPI/KnowledgeBase/GetBottomColumnArticle")
@@ -1046,7 +1046,7 @@ public interface NetServices {
                                             , @Query("PageIndex") int PageIndex, @Query("PageSize") int PageSize);
     @GET("/chainpharmacies/OrgActivityOrder/GetOrgActivityRefundOrdersByPage")
     Observable<BaseEntity<TuikuanListEntity>> GetOrgActivityRefundOrdersByPage(@Query("OrgId") int OrgId, @Query("MobileOrPayOrderNo") String MobileOrPayOrderNo, @Query("RefundStatus") String RefundStatus, @Query("RefundOrderNo") String RefundOrderNo
-            , @Query("PageIndex") int PageIndex, @Query("PageIndex") int PageSize);
+            , @Query("PageIndex") int PageIndex, @Query("PageSize") int PageSize);
 
     /**
      * Approve, reject and close each take a caller-built body and are told apart only by path.
