@@ -3,6 +3,8 @@ package com.valvotro.newdoctor.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.util.Log;
 
@@ -11,6 +13,7 @@ import com.valvotro.newdoctor.utils.InstallApkUtil;
 import com.valvotro.newdoctor.utils.ToastUtil;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Click on the app-update notification that MainActivity shows while it downloads the new
@@ -28,7 +31,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             return;
         }
         File apk = findDownloadedApk();
-        if (apk != null) {
+        if (apk != null && hasOwnSignature(context, apk)) {
             Log.d(TAG, "安装 " + apk.getPath());
             new InstallApkUtil().installApk(context, apk.getPath());
             return;
@@ -42,8 +45,8 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
     /**
      * MainActivity saves the package as "<time>doctor.apk" at the root of external storage and
-     * deletes it when its signature check fails, so a file left there has passed that check. The
-     * newest one is taken.
+     * deletes it when its signature check fails. Other apps can also write there, so the caller
+     * compares the signature with this app's before installing. The newest one is taken.
      */
     private File findDownloadedApk() {
         File[] files = Environment.getExternalStorageDirectory().listFiles();
@@ -57,5 +60,19 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             }
         }
         return newest;
+    }
+
+    private static boolean hasOwnSignature(Context context, File apk) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo archive = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
+        if (archive == null || archive.signatures == null || archive.signatures.length == 0) {
+            return false;
+        }
+        try {
+            PackageInfo own = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            return Arrays.equals(own.signatures, archive.signatures);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
