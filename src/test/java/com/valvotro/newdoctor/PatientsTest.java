@@ -219,7 +219,7 @@ public class PatientsTest extends AppTest {
         assertShows("没有搜索到患者！");
         run("type et_mobile 刘秀", "wait 700", "tap tv_task_title");
         assertShows("13900001002");
-        assertShows("55岁");
+        assertEquals("55", ((android.widget.TextView) phone.find("tv_age")).getText().toString());
         assertShows("1次");
     }
 

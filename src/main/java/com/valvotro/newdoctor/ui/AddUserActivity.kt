@@ -137,9 +137,8 @@ class AddUserActivity : BasActivity() {
                 }
                 findViewById<EditText>(R.id.tv_name).setText(bean?.patientName)
 
-                // Age is shown with a "岁" suffix. At submit, tv_age text is read and sent as is,
-                // suffix included.
-                findViewById<EditText>(R.id.tv_age).text =  Editable.Factory.getInstance().newEditable(bean?.patientAge.toString() + "岁")
+                // Age is shown as the bare number. At submit, tv_age text is read and sent as is.
+                findViewById<EditText>(R.id.tv_age).text =  Editable.Factory.getInstance().newEditable(bean?.patientAge?.toString() ?: "")
 
                 findViewById<EditText>(R.id.et_code).setText(bean?.credNo)
 
@@ -278,9 +277,9 @@ class AddUserActivity : BasActivity() {
                         } else {
                             mPatientInfoEntity.patientSex = 3
                         }
-                        // This parses the PatientAccountId field, not the id returned in the
-                        // response, and throws NumberFormatException if the field is not numeric.
-                        mPatientInfoEntity.accountId = PatientAccountId.toInt()
+                        // This takes the account id returned in the response, and falls back to the
+                        // PatientAccountId field when the returned id is not numeric.
+                        mPatientInfoEntity.accountId = t?.data?.patientAccountId.toString().toIntOrNull() ?: PatientAccountId.toInt()
 
                         val doctorPatientRelationEntity = DoctorPatientRelationEntity()
 
@@ -425,7 +424,7 @@ class AddUserActivity : BasActivity() {
                     }
                     findViewById<EditText>(R.id.tv_name).setText(bean?.patientName)
 
-                    findViewById<EditText>(R.id.tv_age).text =  Editable.Factory.getInstance().newEditable(bean?.patientAge.toString() + "岁")
+                    findViewById<EditText>(R.id.tv_age).text =  Editable.Factory.getInstance().newEditable(bean?.patientAge?.toString() ?: "")
 
                     findViewById<EditText>(R.id.et_code).setText(bean?.credNo)
 
@@ -533,6 +532,7 @@ class AddUserActivity : BasActivity() {
         // The list is cleared before the request, so a successful response replaces the old rows
         // instead of appending to them.
         listdata.clear()
+        dengjiAdapter?.notifyDataSetChanged()
         // Only page 1 with up to 100 rows is requested. tv_times shows the server's total, which
         // can exceed the rows listed.
         NetServices.Factory.getService().GetOrgRegisterUserRecords(MyApplication.LoginEntity.getUser().doctorId, PatientAccountId, Mobile, 1, 100, "")
@@ -591,6 +591,7 @@ class AddUserActivity : BasActivity() {
                     c.moveToFirst()
                     val columnIndex: Int = c.getColumnIndex(filePathColumns[0])
                     val imagePath: String = c.getString(columnIndex)
+                    c.close()
                     Log.i("zdp", imagePath)
                     IdentificationIDcard(imagePath)
                 }
@@ -700,4 +701,8 @@ class AddUserActivity : BasActivity() {
                 })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeMessages(MSG_SEARCH!!)
+    }
 }
