@@ -246,7 +246,7 @@ public class AllFunctionActivity extends BasActivity {
                             // object is also appended to the pinned list.
                             chufanglist.get(position).setIsselect(true);
                             selectlist.add(chufanglist.get(position));
-                            mChufangAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
 
@@ -269,7 +269,7 @@ public class AllFunctionActivity extends BasActivity {
                         } else {
                             yunyinglist.get(position).setIsselect(true);
                             selectlist.add(yunyinglist.get(position));
-                            myunyingAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
                     }
@@ -291,7 +291,7 @@ public class AllFunctionActivity extends BasActivity {
                         } else {
                             mendianyunyinglist.get(position).setIsselect(true);
                             selectlist.add(mendianyunyinglist.get(position));
-                            mMendianyunyingAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
                     }
@@ -313,7 +313,7 @@ public class AllFunctionActivity extends BasActivity {
                         } else {
                             dingdanlist.get(position).setIsselect(true);
                             selectlist.add(dingdanlist.get(position));
-                            mdingdanAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
                     }
@@ -336,7 +336,7 @@ public class AllFunctionActivity extends BasActivity {
                         } else {
                             learnlist.get(position).setIsselect(true);
                             selectlist.add(learnlist.get(position));
-                            mlearnAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
 
@@ -359,7 +359,7 @@ public class AllFunctionActivity extends BasActivity {
                         } else {
                             peizhilist.get(position).setIsselect(true);
                             selectlist.add(peizhilist.get(position));
-                            mpeizhiAdapter.notifyDataSetChanged();
+                            editSelectOrUnselect();
                             mSelectFunctionAdapter.notifyDataSetChanged();
                         }
 
