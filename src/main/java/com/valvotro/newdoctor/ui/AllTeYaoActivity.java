@@ -198,6 +198,11 @@ public class AllTeYaoActivity extends SearchBasActivity {
                     @Override
                     protected void onSucceesEmpty() throws Exception {
                         super.onSucceesEmpty();
+                        if (pageindex != 1) {
+                            easylayout.loadMoreComplete();
+                        } else {
+                            easylayout.refreshComplete();
+                        }
                         if (searchList.size() == 0) {
                             easylayout.setVisibility(View.GONE);
                             tvRecontainer.setVisibility(View.VISIBLE);
@@ -364,6 +369,7 @@ public class AllTeYaoActivity extends SearchBasActivity {
                 pageindex = 1;
                 searchList.clear();
                 mSearchMedicineAdapter.notifyDataSetChanged();
+                easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 search();
             }
         }
@@ -419,12 +425,16 @@ public class AllTeYaoActivity extends SearchBasActivity {
      */
     private void GetSMedicationCommonQuery3(int patMedicationClassId) {
         // Same paging rules as search(), but driven by pageindexselect.
+        final int requestedClassId = patMedicationClassId;
         NetServices.Factory.getService().GetSMedicationCommonQuery3(patMedicationClassId,pageindexselect,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseComPleteObserver<MedicineListEntity>(this, false) {
                     @Override
                     protected void onSuccees(BaseEntity<MedicineListEntity> t) throws Exception {
+                        if (requestedClassId != PatMedicationClassId) {
+                            return;
+                        }
                         if (pageindexselect == 1) {
                             listjibing.clear();
                         }
@@ -454,6 +464,7 @@ public class AllTeYaoActivity extends SearchBasActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMessageHandler.removeMessages(MSG_SEARCH);
         // Drops this screen from MyApplication.mActivities once it is destroyed.
         MyApplication.mActivities.remove(this);
     }
