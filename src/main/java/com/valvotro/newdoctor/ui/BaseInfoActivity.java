@@ -163,6 +163,8 @@ public class BaseInfoActivity extends BasActivity {
                     else
                         ToastUtil.setToast("药店简介不能为空");
 
+                } else if (queryOrgInfoEntity == null) {
+                    ToastUtil.setToast("信息加载中，请稍后重试");
                 } else {
                     UPloadOrgInfoEntity entity = new UPloadOrgInfoEntity();
                     // queryOrgInfoEntity is assigned only when QueryOrgAndImgByDrId succeeds, so a
@@ -506,10 +508,15 @@ public class BaseInfoActivity extends BasActivity {
                 // returned URI.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String path = cursor.getString(columnIndex);
-                cursor.close();
+                String path;
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    path = cursor.getString(columnIndex);
+                } finally {
+                    if (cursor != null)
+                        cursor.close();
+                }
                 // The request code passed to startSelectImage decides which view and list receive
                 // the picture.
                 switch (requestCode) {
@@ -553,11 +560,11 @@ public class BaseInfoActivity extends BasActivity {
                 uploadImge(s, path, code);
             }
 
-            // Errors are ignored here, and compressImage only ever calls onNext, so this stream
+            // Errors are shown as a message. compressImage never calls onComplete, so this stream
             // never completes.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.setToast("图片处理失败");
             }
 
             @Override
@@ -568,7 +575,7 @@ public class BaseInfoActivity extends BasActivity {
     }
 
     /**
-     * Emits the compressed image as a Base64 string. Nothing is emitted if compression fails.
+     * Emits the compressed image as a Base64 string. An error is emitted if compression fails.
      */
     public void compressImage(String imgPath, ObservableEmitter<String> emitter) {
         File file = new File(imgPath);
@@ -598,7 +605,7 @@ public class BaseInfoActivity extends BasActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        emitter.onError(e);
                     }
                 }).
                 launch();
