@@ -62,6 +62,8 @@ public class DiseaseJiansuoActivity extends SearchBasActivity {
     TextView tvDesiase;
     private AllDiseaseTypeAdapter mSearchAdapter;
     private List<GetClerkDiseaseDetailEntity> listjibing=new ArrayList<>();
+    /** Type id of the most recent disease request; only its response updates the grid. */
+    private int requestedTypeId;
     private MedicineChaxunDetailAdapter mSearchMedicineAdapter;
     @BindView(R.id.hotrecyleview)
     RecyclerView hotrecyleview;
@@ -152,8 +154,8 @@ public class DiseaseJiansuoActivity extends SearchBasActivity {
                         listHistory.get(i).setSelect(false);
                     }
                 }
-                // Every tap sends a new request. Each response replaces listjibing as a whole, so
-                // whichever response arrives last is what the grid shows.
+                // Every tap sends a new request. Only the response for the most recently requested
+                // type replaces listjibing, so the grid matches the selected type.
                 GetClerkDiseases(listHistory.get(position).getClerkDiseaseTypeId());
                 mSearchAdapter.notifyDataSetChanged();
             }
@@ -209,6 +211,7 @@ public class DiseaseJiansuoActivity extends SearchBasActivity {
 
 
     private void GetClerkDiseases(int typeid) {
+        requestedTypeId = typeid;
         // Runs on the io scheduler and delivers on the main thread, so lists and adapters are only
         // touched on the UI thread.
         NetServices.Factory.getService().GetClerkDiseases(typeid).subscribeOn(Schedulers.io())
@@ -216,6 +219,9 @@ public class DiseaseJiansuoActivity extends SearchBasActivity {
                 .subscribe(new BaseComPleteObserver<List<GetClerkDiseaseDetailEntity>>(this, false) {
                     @Override
                     protected void onSuccees(BaseEntity<List<GetClerkDiseaseDetailEntity>> listBaseEntity) throws Exception {
+                            if (typeid != requestedTypeId) {
+                                return;
+                            }
                             // Clear and refill the same list instance the adapter holds, so the
                             // adapter sees new rows without being replaced.
                             listjibing.clear();
@@ -225,7 +231,11 @@ public class DiseaseJiansuoActivity extends SearchBasActivity {
 
                     @Override
                     protected void onSucceesEmpty() throws Exception {
-
+                        if (typeid != requestedTypeId) {
+                            return;
+                        }
+                        listjibing.clear();
+                        mSearchMedicineAdapter.notifyDataSetChanged();
                     }
                     @Override
                     protected void onFailure(Throwable e, String errorMsg, boolean requestSuccess) throws Exception {
