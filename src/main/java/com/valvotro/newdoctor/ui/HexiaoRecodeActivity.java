@@ -80,6 +80,7 @@ public class HexiaoRecodeActivity extends BasActivity {
                 // load-more back on, because a short last page switches it to NONE.
                 pageindex=1;
                 mPaintList.clear();
+                mHexiaoRecodeAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getRecodeList();
             }
@@ -147,7 +148,7 @@ public class HexiaoRecodeActivity extends BasActivity {
         // Any exception thrown while starting the request is caught and dropped.
         try {
             mIsRefreshing = true;
-            if (MyApplication.LoginEntity != null) {
+            if (MyApplication.LoginEntity != null && MyApplication.medicationCompanyEntity != null) {
                 if (MyApplication.LoginEntity.getUser() != null) {
                     // The page size of 10 here must match the full-page check in onSuccees.
                     NetServices.Factory.getService().OrgCouponUsedRecordGroupList(MyApplication.medicationCompanyEntity.getOrgId() ,pageindex,10).subscribeOn(Schedulers.io())
@@ -230,10 +231,15 @@ public class HexiaoRecodeActivity extends BasActivity {
                 }
 
             } else {
-                // Without a login entity no request is made, and both indicators are stopped so
-                // they do not keep spinning.
+                // Without a login entity or store entity no request is made, and both indicators
+                // are stopped so they do not keep spinning.
+                mIsRefreshing = false;
                 easylayout.refreshComplete();
                 easylayout.loadMoreFail();
+                if (mPaintList.size() <= 0) {
+                    recycleView.setVisibility(View.GONE);
+                    mNodataContainer.setVisibility(View.VISIBLE);
+                }
 
             }
         } catch (Exception e) {
