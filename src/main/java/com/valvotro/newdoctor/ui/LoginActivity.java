@@ -213,6 +213,9 @@ private MyCountDownTimer mcdt;
         tvBdCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mcdt != null) {
+                    mcdt.cancel();
+                }
                 mcdt=new MyCountDownTimer(tvBdCode,60000L, 1000L);
                 requestCode();
             }
@@ -456,5 +459,13 @@ private MyCountDownTimer mcdt;
      */
     private void myShared(String data) {
         SpUtils.put("LoginJson", data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mcdt != null) {
+            mcdt.cancel();
+        }
+        super.onDestroy();
     }
 }
