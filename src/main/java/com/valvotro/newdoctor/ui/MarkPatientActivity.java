@@ -133,6 +133,7 @@ public class MarkPatientActivity extends BasActivity {
                 // re-enabled because a previous short page may have switched it to NONE.
                 pageindex = 1;
                 mPaintList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList(0);
 
@@ -420,6 +421,10 @@ public class MarkPatientActivity extends BasActivity {
                                         }
                                     }
                                 });
+                    } else {
+                        mIsRefreshing = false;
+                        easylayout.refreshComplete();
+                        easylayout.loadMoreFail();
                     }
             } else {
                 easylayout.refreshComplete();
@@ -437,6 +442,7 @@ public class MarkPatientActivity extends BasActivity {
         super.onDestroy();
         RxBus.get().unregister("Chaneg_patient_info", changeInfobservable);
         RxBus.get().unregister("Chaneg_patient_tag", changeTAGbservable);
+        RxBus.get().unregister("ReFresh_Flag", reFreshFlagObservable);
     }
 
     private String getTime(Date date) {
