@@ -59,6 +59,7 @@ public class MedicineJiansuoDetailActivity extends BasActivity {
      * response that carries a list, and refresh resets it to 1.
      */
     private int pageindex = 1;
+    private int refreshGeneration = 0;
     @BindView(R.id.searchRecyleview)
     RecyclerView searchRecyleview;
     private MedicineJiansuoDetailAdapter mMedicineJiansuoDetailAdapter;
@@ -123,7 +124,10 @@ public class MedicineJiansuoDetailActivity extends BasActivity {
             @Override
             public void onRefreshing() {
                 pageindex = 1;
+                refreshGeneration++;
+                easylayout.loadMoreComplete();
                 listHistory.clear();
+                mMedicineJiansuoDetailAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetMedicationNameAndFunctions();
             }
@@ -219,10 +223,14 @@ public class MedicineJiansuoDetailActivity extends BasActivity {
      */
     private void GetMedicationNameAndFunctions() {
 
+        final int generation = refreshGeneration;
         NetServices.Factory.getService().GetMedicationNameAndFunctions(PatMedicationClassId,pageindex,10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseComPleteObserver<MedicineJiansuoDetailEntity>(this, false) {
                     @Override
                     protected void onSuccees(BaseEntity<MedicineJiansuoDetailEntity> mMedicineJiansuoDetailEntity) throws Exception {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         // pageindex has not been advanced yet at this point. A value of 1
                         // therefore means this response answers a refresh or the first load, and
                         // any other value means it answers load-more.
@@ -262,6 +270,9 @@ public class MedicineJiansuoDetailActivity extends BasActivity {
                     @Override
                     protected void onFailure(Throwable t, String erroType, boolean showToast) throws Exception {
                         super.onFailure(t, erroType, showToast);
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         // pageindex is not changed on failure, so the next load-more asks for the
                         // same page again.
                         if (pageindex != 1) {
