@@ -133,6 +133,7 @@ public class MessageActivity extends BasActivity {
             public void onRefreshing() {
                 pageindex = 1;
                 mOrderList.clear();
+                mOrderListAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetOrgAppActivityMessagePage();
             }
@@ -167,6 +168,7 @@ public class MessageActivity extends BasActivity {
                         if (aBoolean) {
                             pageindex = 1;
                             mOrderList.clear();
+                            easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                             GetOrgAppActivityMessagePage();
                         }
                     }
@@ -330,5 +332,11 @@ public class MessageActivity extends BasActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister("jpush_activity_list", activityObservable);
     }
 }
