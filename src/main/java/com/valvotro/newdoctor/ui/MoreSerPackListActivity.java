@@ -123,6 +123,7 @@ public class MoreSerPackListActivity extends BasActivity {
                 // since the last short page turned it off.
                 pageindex = 1;
                 mSerPackList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
@@ -238,9 +239,16 @@ public class MoreSerPackListActivity extends BasActivity {
 
                                 }
                             }
-                            // Preselection runs over the whole list after every page, so the pack
-                            // from the intent is marked again even if the user cleared it.
+                            // Preselection runs over the whole list after every page while no row
+                            // is selected, so the pack from the intent is marked again if the user
+                            // cleared it.
+                            boolean hasSelect = false;
                             for (int i = 0; i < mSerPackList.size(); i++) {
+                                if (mSerPackList.get(i).isSelect()) {
+                                    hasSelect = true;
+                                }
+                            }
+                            for (int i = 0; i < mSerPackList.size() && !hasSelect; i++) {
                                 if (mSerPackList.get(i).getServicePackId()==ServicePackId){
                                     mSerPackList.get(i).setSelect(true);
                                 }
@@ -263,6 +271,11 @@ public class MoreSerPackListActivity extends BasActivity {
                         @Override
                         protected void onSucceesEmpty() throws Exception {
                             LoadDialog.clear();
+                            if (pageindex != 1) {
+                                easylayout.loadMoreComplete();
+                            } else {
+                                easylayout.refreshComplete();
+                            }
                             if (mSerPackList.size() <= 0) {
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
@@ -279,6 +292,9 @@ public class MoreSerPackListActivity extends BasActivity {
                             // Reached for refresh and load-more failures alike; pageindex is
                             // unchanged.
                             easylayout.loadMoreFail();
+                            if (pageindex == 1) {
+                                easylayout.refreshComplete();
+                            }
                             if (mSerPackList.size() <= 0) {
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
