@@ -122,6 +122,7 @@ public class MoreShopListActivity extends BasActivity {
                 // short last page disables.
                 pageindex = 1;
                 mSerPackList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
@@ -130,8 +131,7 @@ public class MoreShopListActivity extends BasActivity {
             @Override
             public void onClick(View v) {
                 MoreShangpinEntity.ReturnDataBean ShopList = null;
-                // Keeps the last selected row found. Normally there is only one, but preselection
-                // can mark several.
+                // Keeps the last selected row found. There is at most one.
                 for (int i = 0; i < mSerPackList.size(); i++) {
                     if (mSerPackList.get(i).isSelect()) {
                         ShopList = mSerPackList.get(i);
@@ -238,11 +238,15 @@ public class MoreShopListActivity extends BasActivity {
 
                                 }
                             }
-                            // Runs over the whole list after each page, so the item matching
-                            // GoodsId is marked again even after the user cleared it.
-                            for (int i = 0; i < mSerPackList.size(); i++) {
-                                if (mSerPackList.get(i).getGoodsId()==GoodsId){
-                                    mSerPackList.get(i).setSelect(true);
+                            // Marks the item matching GoodsId only among the page just fetched,
+                            // and only while no row is selected.
+                            boolean anySelected = false;
+                            for (MoreShangpinEntity.ReturnDataBean item : mSerPackList) {
+                                anySelected |= item.isSelect();
+                            }
+                            for (int i = 0; !anySelected && patientEntityList != null && i < patientEntityList.size(); i++) {
+                                if (patientEntityList.get(i).getGoodsId()==GoodsId){
+                                    patientEntityList.get(i).setSelect(true);
                                 }
                             }
                             mPatientAdapter.notifyDataSetChanged();
@@ -257,11 +261,16 @@ public class MoreShopListActivity extends BasActivity {
                             }
 
                         }
-                        // A data-less success only adjusts visibility; the list and pageindex stay
-                        // as they were.
+                        // A data-less success ends the indicator and adjusts visibility; the list
+                        // and pageindex stay as they were.
                         @Override
                         protected void onSucceesEmpty() throws Exception {
                             LoadDialog.clear();
+                            if (pageindex != 1) {
+                                easylayout.loadMoreComplete();
+                            } else {
+                                easylayout.refreshComplete();
+                            }
                             if (mSerPackList.size() <= 0) {
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
@@ -279,6 +288,9 @@ public class MoreShopListActivity extends BasActivity {
                             // Used for refresh and load-more failures alike; pageindex is not
                             // advanced.
                             easylayout.loadMoreFail();
+                            if (pageindex == 1) {
+                                easylayout.refreshComplete();
+                            }
                             if (mSerPackList.size() <= 0) {
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
