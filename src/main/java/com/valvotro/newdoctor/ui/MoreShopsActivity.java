@@ -132,6 +132,7 @@ public class MoreShopsActivity extends BasActivity {
                 // switched back on because an earlier short page may have turned it off.
                 pageindex = 1;
                 mPaintList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList(0);
 
@@ -300,8 +301,10 @@ public class MoreShopsActivity extends BasActivity {
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        mPopuwindow.clearSelect();
-                        mPopuwindow.reFreshTag();
+                        if (mPopuwindow != null) {
+                            mPopuwindow.clearSelect();
+                            mPopuwindow.reFreshTag();
+                        }
                     }
                 }
         );
@@ -462,10 +465,15 @@ public class MoreShopsActivity extends BasActivity {
 
                                 }
                             });
+                } else {
+                    mIsRefreshing=false;
+                    easylayout.refreshComplete();
+                    easylayout.loadMoreFail();
                 }
 
             } else {
                 // Without a login no request is sent, and both indicators are stopped.
+                mIsRefreshing=false;
                 easylayout.refreshComplete();
                 easylayout.loadMoreFail();
 
