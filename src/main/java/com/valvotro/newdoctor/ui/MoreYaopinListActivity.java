@@ -118,6 +118,7 @@ public class MoreYaopinListActivity extends BasActivity {
             public void onRefreshing() {
                 pageindex = 1;
                 mSerPackList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
 
@@ -203,9 +204,15 @@ public class MoreYaopinListActivity extends BasActivity {
                         }
                     }
 
-                    // This runs over the whole list after every page, so an item matching the
-                    // MedicationId extra is selected again even if the user cleared it.
+                    // This runs over the whole list after every page while no row is selected, so
+                    // an item matching the MedicationId extra is selected again if the user cleared it.
+                    boolean hasSelect = false;
                     for (int i = 0; i < mSerPackList.size(); i++) {
+                        if (mSerPackList.get(i).isSelect()) {
+                            hasSelect = true;
+                        }
+                    }
+                    for (int i = 0; i < mSerPackList.size() && !hasSelect; i++) {
                         if (mSerPackList.get(i).getId()==MedicationId) {
                             mSerPackList.get(i).setSelect(true);
                         }
@@ -227,6 +234,11 @@ public class MoreYaopinListActivity extends BasActivity {
                 @Override
                 protected void onSucceesEmpty() throws Exception {
                     LoadDialog.clear();
+                    if (pageindex != 1) {
+                        easylayout.loadMoreComplete();
+                    } else {
+                        easylayout.refreshComplete();
+                    }
                     if (mSerPackList.size() <= 0) {
                         Log.i("MessageFragment", "lenError");
                         recyleview.setVisibility(View.GONE);
@@ -243,6 +255,9 @@ public class MoreYaopinListActivity extends BasActivity {
                     super.onFailure(e, errorMsg, netWork);
                     LoadDialog.clear();
                     easylayout.loadMoreFail();
+                    if (pageindex == 1) {
+                        easylayout.refreshComplete();
+                    }
                     if (mSerPackList.size() <= 0) {
                         Log.i("MessageFragment", "lenError");
                         recyleview.setVisibility(View.GONE);
