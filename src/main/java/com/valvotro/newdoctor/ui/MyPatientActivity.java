@@ -163,6 +163,7 @@ public class MyPatientActivity extends BasActivity {
     private Observable<Boolean> changeInfobservable;
     private Observable<Boolean> changeTAGbservable;
     private boolean mIsRefreshing = false;
+    private int mRequestSeq = 0;
 
     private int selectPosition = 0;
 
@@ -245,6 +246,7 @@ public class MyPatientActivity extends BasActivity {
                 // requests the current pageindex, which the previous success already advanced.
                 pageindex = 1;
                 mPaintList.clear();
+                mPatientAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList(0);
             }
@@ -363,12 +365,14 @@ public class MyPatientActivity extends BasActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            lvShadow.setVisibility(View.VISIBLE);
+                            if (isselect) {
+                                lvShadow.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 200);
                 } else {
                     imUpDown.setImageResource(R.drawable.ic_buttom);
-                    lvShadow.setVisibility(View.VISIBLE);
+                    lvShadow.setVisibility(View.GONE);
                 }
             }
         });
@@ -614,6 +618,7 @@ public class MyPatientActivity extends BasActivity {
                     for (int j = 0; j < mPaintList.size(); j++) {
                         if (mPaintList.get(j).getAccountId() == listDeleteid.get(i)) {
                             mPaintList.remove(j);
+                            j--;
                         }
                     }
                 }
@@ -836,6 +841,7 @@ public class MyPatientActivity extends BasActivity {
             // Set before any check, so touches on the list are blocked from the moment a request
             // is started.
             mIsRefreshing = true;
+            final int requestSeq = ++mRequestSeq;
             if (MyApplication.LoginEntity != null) {
                 if (MyApplication.LoginEntity.getUser() != null) {
                     PatientSerchTagEntity patientSerchTagEntity = new PatientSerchTagEntity();
@@ -859,6 +865,9 @@ public class MyPatientActivity extends BasActivity {
                             subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseComPleteObserver<PatientTagListEntity>(this, false) {
                         @Override
                         protected void onSuccees(BaseEntity<PatientTagListEntity> entity) throws Exception {
+                            if (requestSeq != mRequestSeq) {
+                                return;
+                            }
                             mIsRefreshing = false;
                             // pageindex still holds the page just requested here, because it is
                             // advanced only further down. That tells a refresh apart from a
@@ -920,6 +929,9 @@ public class MyPatientActivity extends BasActivity {
                         @Override
                         protected void onFailure(Throwable e, String errorMsg, boolean isNetWorkError) throws Exception {
                             super.onFailure(e, errorMsg, isNetWorkError);
+                            if (requestSeq != mRequestSeq) {
+                                return;
+                            }
                             mIsRefreshing = false;
 
                             // load-more is always marked failed, while the refresh spinner is
@@ -942,6 +954,9 @@ public class MyPatientActivity extends BasActivity {
                         @Override
                         protected void onSucceesEmpty() throws Exception {
                             super.onSucceesEmpty();
+                            if (requestSeq != mRequestSeq) {
+                                return;
+                            }
                             mIsRefreshing = false;
                             // The same page-1 check as in onSuccees decides which spinner to stop
                             // for an empty response.
@@ -953,10 +968,15 @@ public class MyPatientActivity extends BasActivity {
 
                         }
                     });
+                } else {
+                    mIsRefreshing = false;
+                    easylayout.refreshComplete();
+                    easylayout.loadMoreFail();
                 }
             } else {
                 // Without a login entity no request is sent; both spinners are stopped so the
                 // layout does not stay in a loading state.
+                mIsRefreshing = false;
                 easylayout.refreshComplete();
                 easylayout.loadMoreFail();
             }
