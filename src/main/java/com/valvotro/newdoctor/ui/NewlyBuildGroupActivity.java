@@ -197,9 +197,14 @@ public class NewlyBuildGroupActivity extends BasActivity {
             Uri uri = data.getData();
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                uploadPicture(cursor.getString(cursor.getColumnIndex(proj[0])));
-                cursor.close();
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        uploadPicture(cursor.getString(cursor.getColumnIndex(proj[0])));
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
     }
