@@ -91,6 +91,7 @@ public class PatientListActivity extends BasActivity {
      * Next page to request, starting at 1. It advances only after a page returns a non-null list.
      */
     private int pageindex=1;
+    private int mRequestSeq=0;
     private String sex="";//患者性别
     private String IsDrKey="";//是否所在诊所
     private List<Integer> TagLibraryItemIds=new ArrayList<>();//具体筛选条件
@@ -234,6 +235,7 @@ public class PatientListActivity extends BasActivity {
                 letterList.clear();
                 mPaintListSelect.clear();
                 setRightText("发送(0)");
+                easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 mPatientNameContent=etPatientMsg.getText().toString().trim();
                 getPatientList();
                 // Also clears the popup's own selection state, so it matches the sex, clinic and
@@ -299,12 +301,14 @@ public class PatientListActivity extends BasActivity {
                     // The shadow appears 200 ms after the popup is shown, not at the same moment.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            lvShadow.setVisibility(View.VISIBLE);
+                            if (isselect) {
+                                lvShadow.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 200);
                 } else {
                     imUpDown.setImageResource(R.drawable.ic_buttom);
-                    lvShadow.setVisibility(View.VISIBLE);
+                    lvShadow.setVisibility(View.GONE);
                 }
             }
         });
@@ -339,6 +343,7 @@ public class PatientListActivity extends BasActivity {
         // With no login entity nothing is requested, and the refresh or load-more indicator is
         // left as it was.
         if(MyApplication.LoginEntity!=null) {
+            final int requestSeq=++mRequestSeq;
             PatientSerchTagEntity patientSerchTagEntity=new PatientSerchTagEntity();
             patientSerchTagEntity.setDrId(MyApplication.LoginEntity.getUser().getDoctorId());
             patientSerchTagEntity.setSex(sex);
@@ -363,6 +368,8 @@ public class PatientListActivity extends BasActivity {
                     .subscribe(new BaseComPleteObserver<PatientTagListEntity>(PatientListActivity.this,false) {
                         @Override
                         protected void onSuccees(BaseEntity<PatientTagListEntity> PatientListEntity) throws Exception {
+                            if (requestSeq != mRequestSeq)
+                                return;
                             // This check runs before pageindex is advanced. A page-1 request
                             // therefore ends the refresh, and any later page ends load-more.
                             if (pageindex != 1)
@@ -409,6 +416,8 @@ public class PatientListActivity extends BasActivity {
                             // pageindex is not advanced on failure, so a retry requests the same
                             // page. The existing rows stay visible.
                             easylayout.loadMoreFail();
+                            if (pageindex == 1)
+                                easylayout.refreshComplete();
                             if(mPaintList.size()<=0){
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
