@@ -101,6 +101,7 @@ public class PatientListShareActivity extends BasActivity {
      * would be appended to the old ones.
      */
     private int pageindex = 1;
+    private int mListRequestId = 0;
     private String sex = "";
     private String IsDrKey = "";
     @BindView(R.id.mSearchContainer)
@@ -248,6 +249,7 @@ public class PatientListShareActivity extends BasActivity {
                 letterList.clear();
                 mPaintListSelect.clear();
                 setRightText("发送(0)");
+                easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 mPatientNameContent = etPatientMsg.getText().toString().trim();
                 getPatientList();
 
@@ -315,12 +317,14 @@ public class PatientListShareActivity extends BasActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            lvShadow.setVisibility(View.VISIBLE);
+                            if (isselect) {
+                                lvShadow.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 200);
                 } else {
                     imUpDown.setImageResource(R.drawable.ic_buttom);
-                    lvShadow.setVisibility(View.VISIBLE);
+                    lvShadow.setVisibility(View.GONE);
                 }
 
             }
@@ -377,12 +381,16 @@ public class PatientListShareActivity extends BasActivity {
             mPatientSerchkey.setDisGroupNames(listDiseaseMark);
             Gson mSearchGson = new Gson();
             String mSearchPaintGson = mSearchGson.toJson(mPatientSerchkey);
+            final int requestId = ++mListRequestId;
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mSearchPaintGson);
             NetServices.Factory.getService().QueryAttentOrgPatientByPage2(requestBody).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseComPleteObserver<PatientTagListEntity>(this, false) {
                         @Override
                         protected void onSuccees(BaseEntity<PatientTagListEntity> mPatientTagListEntityBaseEntity) throws Exception {
+                            if (requestId != mListRequestId) {
+                                return;
+                            }
                             // pageindex still names the page just requested, so page 1 ends a
                             // refresh and any later page ends a load-more.
                             if (pageindex != 1) {
@@ -432,8 +440,14 @@ public class PatientListShareActivity extends BasActivity {
                         @Override
                         protected void onFailure(Throwable e, String errorMsg, boolean isNetWorkError) throws Exception {
                             super.onFailure(e, errorMsg, isNetWorkError);
-                            // Only the load-more state is marked failed; rows already loaded stay.
+                            if (requestId != mListRequestId) {
+                                return;
+                            }
+                            // The refresh or load-more state is ended; rows already loaded stay.
                             easylayout.loadMoreFail();
+                            if (pageindex == 1) {
+                                easylayout.refreshComplete();
+                            }
                             if (mPaintList.size() <= 0) {
                                 Log.i("MessageFragment", "lenError");
                                 recyleview.setVisibility(View.GONE);
