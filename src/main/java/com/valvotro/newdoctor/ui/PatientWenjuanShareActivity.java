@@ -79,6 +79,7 @@ public class PatientWenjuanShareActivity extends BasActivity {
      * The next page to request, starting at 1. It is advanced only after a page arrives.
      */
     private int pageindex = 1;
+    private int mRequestSeq = 0;
     @BindView(R.id.easylayout)
     EasyRefreshLayout easylayout;
     private String sex = "";
@@ -225,6 +226,7 @@ public class PatientWenjuanShareActivity extends BasActivity {
                 setRightText("发送(0)");
                 // Trimmed, so whitespace-only input queries with an empty name.
                 mPatientNameContent = etPatientMsg.getText().toString().trim();
+                easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
                 if (mPopuwindow != null) {
                     mPopuwindow.clearSelect();
@@ -287,12 +289,14 @@ public class PatientWenjuanShareActivity extends BasActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            lvShadow.setVisibility(View.VISIBLE);
+                            if (isselect) {
+                                lvShadow.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 200);
                 } else {
                     imUpDown.setImageResource(R.drawable.ic_buttom);
-                    lvShadow.setVisibility(View.VISIBLE);
+                    lvShadow.setVisibility(View.GONE);
                 }
 
             }
@@ -349,6 +353,7 @@ public class PatientWenjuanShareActivity extends BasActivity {
             in.setStartAge(startAge);
             in.setEndAge(endAge);
             in.setDisGroupNames(listDiseaseMark);
+            final int requestSeq = ++mRequestSeq;
             String json = new Gson().toJson(in);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             NetServices.Factory.getService().QueryAttentOrgPatientByPage2(requestBody)
@@ -357,6 +362,10 @@ public class PatientWenjuanShareActivity extends BasActivity {
                     .subscribe(new BaseComPleteObserver<PatientTagListEntity>(this, false) {
                         @Override
                         protected void onSuccees(BaseEntity<PatientTagListEntity> t) throws Exception {
+                            // Only the most recently started request may change the list.
+                            if (requestSeq != mRequestSeq) {
+                                return;
+                            }
                             // pageindex still holds the requested page here, because it is
                             // advanced afterwards. Page 1 ends a refresh; later pages end a
                             // load-more.
@@ -402,6 +411,9 @@ public class PatientWenjuanShareActivity extends BasActivity {
                             // pageindex is not advanced on failure, so the next load-more asks for
                             // the same page again.
                             easylayout.loadMoreFail();
+                            if (pageindex == 1) {
+                                easylayout.refreshComplete();
+                            }
                             if (mPaintList.size() > 0) {
                                 recyleview.setVisibility(View.VISIBLE);
                                 mNodataContainer.setVisibility(View.GONE);
