@@ -102,6 +102,9 @@ public class RegisterActivity extends BasActivity {
             public void onClick(View v) {
                 // A new timer is built on every tap, but it starts only when the server answers
                 // with code 0. The countdown runs 60000 ms and ticks every 1000 ms, so 60 ticks.
+                if (mcdt != null) {
+                    mcdt.cancel();
+                }
                 mcdt = new MyCountDownTimer(tvBdCode, 60000L, 1000L);
                 requestCode();
             }
@@ -198,9 +201,9 @@ public class RegisterActivity extends BasActivity {
             return;
         }
 
-        // currentarea is set either by the location callback or by the city dialog. An empty value
-        // means neither has happened yet.
-        if (TextUtils.isEmpty(currentarea)) {
+        // currentarea is set either by the location callback or by the city dialog. The ids are set
+        // by the dialog or by the area lookup, so an empty name or city id means no usable area yet.
+        if (TextUtils.isEmpty(currentarea) || TextUtils.isEmpty(mcityID)) {
             ToastUtil.setToast("定位失败，请手动选择区域");
             return;
         }
@@ -361,5 +364,13 @@ public class RegisterActivity extends BasActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mcdt != null) {
+            mcdt.cancel();
+        }
+        super.onDestroy();
     }
 }
