@@ -530,7 +530,7 @@ public class RenzhengActivity extends BasActivity {
                 startSelectImage(imYiliaoXukezheng, IMAGE_REQUEST_CODE_YILIAO_XUKEZHENG);
             }
         });
-        imShenfenzhengBack.setOnDelPicListener(new MultiImageUploadView.OnDelPicListener() {
+        imYiliaoXukezheng.setOnDelPicListener(new MultiImageUploadView.OnDelPicListener() {
             @Override
             public void onDelPicListener(int position) {
                 if (imYiliaoXukezhengPicList.size() > 0) {
@@ -872,6 +872,10 @@ public class RenzhengActivity extends BasActivity {
                 medicationCompanyEntity.setCityName(mcityName);
                 medicationCompanyEntity.setRelDrId(mRelDrId);
                 medicationCompanyEntity.setRegType(mRegType);
+                if((mRegType==0?imYiliaoXukezheng:imXukezheng).getTag()==null){
+                    ToastUtil.setToast(mRegType==0?"请上传医疗机构执业许可证":"请上传药店经营许可证");
+                    return;
+                }
                 List<RenzhengInfoEntity.ClinicAccreditationImgsBean> list = new ArrayList<>();
                 // The licence image sent depends on mRegType from the server, not on the role. 0
                 // sends the medical licence as type 1; any other value sends the pharmacy licence
@@ -950,10 +954,15 @@ public class RenzhengActivity extends BasActivity {
                 Uri uri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                int column_index = cursor.getColumnIndex(proj[0]);
-                cursor.moveToFirst();
-                path = cursor.getString(column_index);
-                cursor.close();
+                try {
+                    int column_index = cursor.getColumnIndex(proj[0]);
+                    cursor.moveToFirst();
+                    path = cursor.getString(column_index);
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -999,7 +1008,7 @@ public class RenzhengActivity extends BasActivity {
         Luban.with(this)
                 .load(path)//传入要压缩的图片
                 .ignoreBy(100)//忽略不压缩图片的大小
-                .setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath())//设置压缩后文件存储位置
+                .setTargetDir(getCacheDir().getAbsolutePath())//设置压缩后文件存储位置
                 .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
@@ -1018,6 +1027,9 @@ public class RenzhengActivity extends BasActivity {
                         Log.d(TAG, Thread.currentThread() + file.getAbsolutePath());
                         Log.d("图片压缩","之后"+file.length());
                         emitter.onNext(Base64Util.imageToBase64(file.getAbsolutePath()));
+                        if (file.getAbsolutePath().startsWith(getCacheDir().getAbsolutePath())) {
+                            file.delete();
+                        }
                     }
 
                     @Override
