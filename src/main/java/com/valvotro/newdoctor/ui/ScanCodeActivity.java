@@ -69,8 +69,8 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in the shared activity list. onDestroy and onScanQRCodeOpenCameraError remove
-        // it through MyApplication.remove.
+        // Registered in the shared activity list. onDestroy removes it through
+        // MyApplication.remove.
         MyApplication.mActivities.add(this);
         setContentView(R.layout.sacan_camera);
         ButterKnife.bind(this);
@@ -121,6 +121,7 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
                 // delay for message 3. Typing "1234567" in quick bursts sends one lookup 2 s after
                 // the last key.
                 code=s.toString();
+                handler.removeMessages(3);
                 if(!TextUtils.isEmpty(code)&&code.length()>5){
                     if(handler.hasMessages(3)){
                         handler.removeMessages(3);
@@ -172,6 +173,7 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
     protected void onDestroy() {
         // The scanner is released before the activity leaves the shared list and the framework
         // tears down.
+        handler.removeMessages(3);
         zbarview.onDestroy(); // 销毁二维码扫描控件
         MyApplication.remove(this);
         super.onDestroy();
@@ -268,8 +270,8 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        // A camera error only removes the activity from the list. The screen stays open.
-        MyApplication.remove(this);
+        ToastUtil.setToast("打开相机出错");
+        finish();
     }
 
     @Override
