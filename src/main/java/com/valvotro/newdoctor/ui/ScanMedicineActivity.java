@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,7 +60,7 @@ public class ScanMedicineActivity extends AppCompatActivity implements QRCodeVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered in the shared activity list so MyApplication.exit() can close it; onDestroy
-        // and onScanQRCodeOpenCameraError remove it again.
+        // removes it again.
         MyApplication.mActivities.add(this);
         setContentView(R.layout.camera);
         ButterKnife.bind(this);
@@ -83,9 +84,12 @@ public class ScanMedicineActivity extends AppCompatActivity implements QRCodeVie
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calls MyApplication.exit() for every type, unlike the Back key, which only does
-                // so for type 12.
-                MyApplication.exit();
+                // Same as the Back key: MyApplication.exit() for type 12, otherwise finish().
+                if (type == 12) {
+                    MyApplication.exit();
+                } else {
+                    finish();
+                }
             }
         });
     }
@@ -208,7 +212,8 @@ public class ScanMedicineActivity extends AppCompatActivity implements QRCodeVie
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        MyApplication.remove(this);
+        Toast.makeText(this, "打开相机出错", Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     @Override
