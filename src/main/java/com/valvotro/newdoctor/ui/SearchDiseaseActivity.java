@@ -117,8 +117,11 @@ public class SearchDiseaseActivity extends SearchBasActivity {
         if (TextUtils.isEmpty(etPatientMsg.getText().toString())) {
             searchList.clear();
             mSearchMedicineAdapter.notifyDataSetChanged();
+            easylayout.setVisibility(View.GONE);
+            lvLocalContainer.setVisibility(View.VISIBLE);
             return;
         }
+        final int requestPage = pageindex;
         NetServices.Factory.getService().GetDepDiseaseForPage(-1, etPatientMsg.getText().toString(), pageindex, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseComPleteObserver<SearchDiseaseEntity>(this,
@@ -126,10 +129,10 @@ public class SearchDiseaseActivity extends SearchBasActivity {
                     @Override
                     protected void onSuccees(BaseEntity<SearchDiseaseEntity> t) throws Exception {
                         // Page 1 replaces the list; later pages append to it.
-                        if (pageindex == 1) {
+                        if (requestPage == 1) {
                             searchList.clear();
                         }
-                        if (pageindex != 1) {
+                        if (requestPage != 1) {
                             easylayout.loadMoreComplete();
                         } else {
                             easylayout.refreshComplete();
@@ -141,11 +144,11 @@ public class SearchDiseaseActivity extends SearchBasActivity {
                             // load-more off. Example: 10 items, then 3 items, gives 13 rows and no
                             // further load-more.
                             if (list.size() == pageSize) {
-                                pageindex += 1;
+                                pageindex = requestPage + 1;
                                 searchList.addAll(list);
                                 mSearchMedicineAdapter.notifyDataSetChanged();
                             } else if (list.size() >= 0 & list.size() < pageSize) {
-                                pageindex += 1;
+                                pageindex = requestPage + 1;
                                 searchList.addAll(list);
                                 mSearchMedicineAdapter.notifyDataSetChanged();
                                 //结束加载更多
@@ -334,6 +337,7 @@ public class SearchDiseaseActivity extends SearchBasActivity {
                 // Pull-to-refresh resets paging and clears the rows before reloading page 1.
                 pageindex = 1;
                 searchList.clear();
+                mSearchMedicineAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 searchDisease();
             }
@@ -345,6 +349,7 @@ public class SearchDiseaseActivity extends SearchBasActivity {
                 // setText also fires the text watcher, so a debounced search follows 600 ms after
                 // this immediate one.
                 etPatientMsg.setText(searchName);
+                pageindex = 1;
                 searchDisease();
             }
         });
@@ -354,6 +359,7 @@ public class SearchDiseaseActivity extends SearchBasActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 String searchName = listHistory.get(position);
                 etPatientMsg.setText(searchName);
+                pageindex = 1;
                 searchDisease();
             }
         });
@@ -436,6 +442,7 @@ public class SearchDiseaseActivity extends SearchBasActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMessageHandler.removeCallbacksAndMessages(null);
         // Unregisters with the same tag and observable used in initView, so the bus stops
         // delivering history updates to this destroyed screen.
         RxBus.get().unregister("refresh_desease_history", searchHistoryObservable);
