@@ -22,7 +22,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valvotro.newdoctor.BasActivity;
 import com.valvotro.newdoctor.MyApplication;
 import com.valvotro.newdoctor.R;
-import com.valvotro.newdoctor.adapter.SearchMedicineAdapter;
 import com.valvotro.newdoctor.adapter.SearchMedicineDataAdapter;
 import com.valvotro.newdoctor.entity.SearchMedicineEntity;
 import com.valvotro.newdoctor.net.BaseComPleteObserver;
@@ -61,7 +60,7 @@ public class SearchDiseaseWithDataActivity extends BasActivity {
      * suggestion search. Every reply to the result search sets it back to null.
      */
     private String searchData;
-    private SearchMedicineAdapter mSearchMedicineAdapter;
+    private SearchMedicineDataAdapter mSearchMedicineAdapter;
     private SearchMedicineDataAdapter searchMedicineDataAdapter;
     /**
      * searchList feeds the suggestion adapter; searchList1 feeds the result list.
@@ -195,6 +194,10 @@ public class SearchDiseaseWithDataActivity extends BasActivity {
         LinearLayoutManager searchLinearLayoutManager = new LinearLayoutManager(MyApplication.getContext());
         recyleveiw1.setLayoutManager(searchLinearLayoutManager);
         recyleveiw1.setAdapter(searchMedicineDataAdapter);
+        //联想内容适配器
+        mSearchMedicineAdapter = new SearchMedicineDataAdapter(searchList);
+        recyleveiw2.setLayoutManager(new LinearLayoutManager(MyApplication.getContext()));
+        recyleveiw2.setAdapter(mSearchMedicineAdapter);
     }
 
     @Override
@@ -281,6 +284,7 @@ public class SearchDiseaseWithDataActivity extends BasActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMessageHandler.removeMessages(MSG_SEARCH);
         // Drops this activity from the app-wide list when it is destroyed.
         MyApplication.mActivities.remove(this);
     }
