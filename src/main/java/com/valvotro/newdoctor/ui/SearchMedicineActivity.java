@@ -103,20 +103,22 @@ private static final int MSG_SEARCH=1;
             searchList.clear();
             mSearchMedicineAdapter.notifyDataSetChanged();
             easylayout.setVisibility(View.GONE);
+            lvLocalContainer.setVisibility(View.VISIBLE);
             return;
         }
         int doctorId=0;
         if (MyApplication.LoginEntity!=null){
             doctorId=MyApplication.LoginEntity.getUser().getDoctorId();
         }
+        final int requestPage=pageindex;
         NetServices.Factory.getService().GetMedicationCommonByName(doctorId,etPatientMsg.getText().toString(),pageindex,pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseComPleteObserver<MedicineSearchEntity>(SearchMedicineActivity.this,false) {
             @Override
             protected void onSuccees(BaseEntity<MedicineSearchEntity> t) throws Exception {
                 // Page 1 replaces the list, and later pages append to it.
-                if (pageindex==1){
+                if (requestPage==1){
                     searchList.clear();
                 }
-                if (pageindex!=1){
+                if (requestPage!=1){
                     easylayout.loadMoreComplete();
                 }
                 else {
@@ -128,11 +130,11 @@ private static final int MSG_SEARCH=1;
                     // example, responses of 10 and then 4 items leave 14 rows, pageindex at 3 and
                     // load-more switched off.
                     if (returnData.size() == 10) {
-                        pageindex = pageindex + 1;
+                        pageindex = requestPage + 1;
                         searchList.addAll(returnData);
                         mSearchMedicineAdapter.notifyDataSetChanged();
                     } else if (returnData.size() >= 0 && returnData.size() < 10) {
-                        pageindex = pageindex + 1;
+                        pageindex = requestPage + 1;
                         searchList.addAll(returnData);
                         mSearchMedicineAdapter.notifyDataSetChanged();
                         easylayout.setLoadMoreModel(LoadModel.NONE);
@@ -149,10 +151,10 @@ private static final int MSG_SEARCH=1;
 
             @Override
             protected void onSucceesEmpty() throws Exception {
-                if (pageindex==1){
+                if (requestPage==1){
                     searchList.clear();
                 }
-                if (pageindex!=1){
+                if (requestPage!=1){
                     easylayout.loadMoreComplete();
                 }
                 else {
@@ -202,6 +204,9 @@ private static final int MSG_SEARCH=1;
             @Override
             protected void onSuccees(BaseEntity<MedicineSearchEntity> t) throws Exception {
                 List<MedicineSearchEntity.ReturnDataBean> returnData = t.getData().getReturnData();
+                if (returnData==null){
+                    return;
+                }
                 // Exactly one match opens its detail screen directly, and any other count goes to
                 // the picker dialog.
                 if (returnData.size()==1) {
@@ -359,9 +364,11 @@ private static final int MSG_SEARCH=1;
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
              String medicineName=   listHistory.get(position);
-                // setText also schedules the debounced search 600 ms later, and that search
-                // restarts at page 1.
+                // setText also schedules the debounced search, which is cancelled here so only
+                // this search runs, restarting at page 1.
                 etPatientMsg.setText(medicineName);
+                mMessageHandler.removeMessages(MSG_SEARCH);
+                pageindex=1;
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetMedicationCommonByName();
             }
@@ -474,6 +481,7 @@ private static final int MSG_SEARCH=1;
         super.onDestroy();
         // Must pass the same Observable that initListener registered.
         RxBus.get().unregister("refresh_medicine_history", searchHistoryObservable);
+        mMessageHandler.removeCallbacksAndMessages(null);
     }
     @Override
     protected void onCreate(Bundle bundle) {
