@@ -352,10 +352,12 @@ public class SearchTeyaoActivity extends BasActivity {
         mHistorySearchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // setText also fires the watcher, which queues a debounced search in addition to
-                // the direct call below.
+                // setText also fires the watcher; its queued search is dropped in favour of the
+                // direct first-page call below.
                 String  name = listHistory.get(position);
                 etPatientMsg.setText(name);
+                mMessageHandler.removeMessages(MSG_SEARCH);
+                pageindex = 1;
                 GetMedicationCommonByName();
 
             }
@@ -478,6 +480,7 @@ public class SearchTeyaoActivity extends BasActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMessageHandler.removeCallbacksAndMessages(null);
         // Without this, the bus would keep delivering to this destroyed activity and its views.
         RxBus.get().unregister("refresh_medicine_teyao", searchHistoryObservable);
     }
