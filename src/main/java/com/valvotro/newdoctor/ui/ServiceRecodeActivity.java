@@ -161,7 +161,9 @@ public class ServiceRecodeActivity extends BasActivity {
 
                         @Override
                         public void run() {
-                            lvShadow.setVisibility(View.VISIBLE);
+                            if (isselect) {
+                                lvShadow.setVisibility(View.VISIBLE);
+                            }
                         }
                     }, 200);
 
@@ -190,6 +192,9 @@ public class ServiceRecodeActivity extends BasActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPopuwindow.isShowing()) {
+            mPopuwindow.dismiss();
+        }
         super.onDestroy();
         // Drops the popup reference once the activity is destroyed.
         mPopuwindow = null;
