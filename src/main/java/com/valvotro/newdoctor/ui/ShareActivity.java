@@ -290,16 +290,21 @@ public class ShareActivity extends BasActivity implements IWXAPIEventHandler, Vi
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             ToastUtil.setToast("保存成功");
         } catch (FileNotFoundException e) {
             ToastUtil.setToast("保存失败");
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             ToastUtil.setToast("保存失败");
             e.printStackTrace();
+            return;
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(
