@@ -99,6 +99,7 @@ public class StoreMedicineActivity extends SearchBasActivity {
                 // Cleared before the request so the previous class's medicines are not mixed into
                 // the new list.
                 listjibing.clear();
+                mRightAdapter.notifyDataSetChanged();
                 // Turned back on because the previous class may have switched it off at its last
                 // page.
                 medicineEasylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
@@ -176,11 +177,13 @@ public class StoreMedicineActivity extends SearchBasActivity {
     }
 
     private void GetSMedicationCommonQuery3(int PatMedicationClassId) {
-        // If either check returns early, the refresh or load-more indicator is left as it is.
+        // If either check returns early, the refresh or load-more indicator is completed first.
         if (MyApplication.LoginEntity == null) {
+            finishLoading();
             return;
         }
         if (PatMedicationClassId == 0) {
+            finishLoading();
             return;
         }
         // The page size of 10 must match the size checks in onSuccees.
@@ -190,6 +193,9 @@ public class StoreMedicineActivity extends SearchBasActivity {
                 .subscribe(new BaseComPleteObserver<MedicineListEntity>(StoreMedicineActivity.this,false) {
                     @Override
                     protected void onSuccees(BaseEntity<MedicineListEntity> t) throws Exception {
+                        if (StoreMedicineActivity.this.PatMedicationClassId != PatMedicationClassId) {
+                            return;
+                        }
                         if (pageindexselect == 1) {
                             listjibing.clear();
                         }
@@ -219,6 +225,14 @@ public class StoreMedicineActivity extends SearchBasActivity {
                         }
                     }
                 });
+    }
+
+    private void finishLoading() {
+        if (pageindexselect != 1) {
+            medicineEasylayout.loadMoreComplete();
+        } else {
+            medicineEasylayout.refreshComplete();
+        }
     }
 
     @Override
