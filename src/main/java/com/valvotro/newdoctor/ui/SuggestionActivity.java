@@ -226,7 +226,8 @@ public class SuggestionActivity extends BasActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "uploadPicture failed", e);
+                        ToastUtil.setToast("图片处理失败");
                     }
 
                     @Override
@@ -253,6 +254,7 @@ public class SuggestionActivity extends BasActivity {
 
     public void compressImage(final String filePath, final ObservableEmitter<String> e) {
         Log.d("图片压缩", "之前" + (new File(filePath)).length());
+        final ObservableEmitter<String> emitter = e;
         // ignoreBy(100) leaves files under 100 KB uncompressed. Output files go to the external
         // storage root.
         Luban.with(this).load(filePath).ignoreBy(100).setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath())
@@ -278,7 +280,7 @@ public class SuggestionActivity extends BasActivity {
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
-
+                        emitter.onError(e);
                     }
                 }).launch();
     }
@@ -296,6 +298,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(proj[0]);
         String imgPath = cursor.getString(idx);// 图片文件路径
+        cursor.close();
         uploadPicture(imgPath);
     }
 
