@@ -121,6 +121,7 @@ public class SwitchShopActivity extends BasActivity {
                 // Every text change starts a fresh page-1 query with the current text. Cleared
                 // text sends "" as the filter.
                 pageindex = 1;
+                easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 mMedicationCompanyName = s.toString();
                 GetMyMedicationCompanyList(false);
             }
@@ -151,6 +152,7 @@ public class SwitchShopActivity extends BasActivity {
         // are.
         if (MyApplication.isLogin) {
             mIsRefreshing = true;
+            final int requestedPage = pageindex;
             // Requests 10 rows per page.
             NetServices.Factory.getService().GetMyMedicationCompanyList(MyApplication.LoginEntity.getUser().getDoctorId()+"",pageindex,10,mMedicationCompanyName)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseComPleteObserver<ShopListEntity>(this,isLoading) {
@@ -158,9 +160,9 @@ public class SwitchShopActivity extends BasActivity {
                 protected void onSuccees(BaseEntity<ShopListEntity> entity) throws Exception {
                     Log.d(TAG, entity.getData().getReturnData() + "");
                     mIsRefreshing = false;
-                    // pageindex still holds the requested page here because it is advanced only
-                    // below. Page 1 replaces the list and later pages append.
-                    if (pageindex != 1) {
+                    // requestedPage holds the page this request asked for. Page 1 replaces the
+                    // list and later pages append.
+                    if (requestedPage != 1) {
                         easylayout.loadMoreComplete();
                     } else {
                         mOrderList.clear();
@@ -172,7 +174,7 @@ public class SwitchShopActivity extends BasActivity {
                         // shorter page turns load-more off. For example, 23 shops arrive as 10, 10
                         // and 3, ending with 23 rows and pageindex at 3.
                         if (temp.size() == 10) {
-                            pageindex++;
+                            pageindex = requestedPage + 1;
                             mOrderList.addAll(entity.getData().getReturnData());
                             mOrderListAdapter.setNewInstance(mOrderList);
                             mOrderListAdapter.notifyDataSetChanged();
@@ -211,7 +213,11 @@ public class SwitchShopActivity extends BasActivity {
                 @Override
                 protected void onFailure(Throwable ex, String err, boolean notNetWork) throws Exception {
                     super.onFailure(ex, err, notNetWork);
-                    easylayout.loadMoreFail();
+                    if (requestedPage != 1) {
+                        easylayout.loadMoreFail();
+                    } else {
+                        easylayout.refreshComplete();
+                    }
                     mIsRefreshing = false;
                     // Rows already loaded stay visible after a failure. The empty state shows only
                     // if there are none.
