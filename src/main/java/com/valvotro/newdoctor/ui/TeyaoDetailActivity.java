@@ -444,6 +444,8 @@ public class TeyaoDetailActivity extends BasActivity {
         list = (List<MedicineListEntity.ReturnDataBean>) intent.getSerializableExtra("bean");
         if (list != null && list.size() == 0) {
             tvNext.setVisibility(View.GONE);
+            tvBefore.setVisibility(View.GONE);
+            return;
         }
         // Requires a non-null list and a position from 0 to size-1; otherwise this get throws.
         SpecialMedicationCommonId =list.get(position).getSpecialMedicationCommonId();
