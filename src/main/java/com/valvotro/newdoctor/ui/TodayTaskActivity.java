@@ -185,11 +185,11 @@ public class TodayTaskActivity extends BasActivity {
                         tvAlltaskTitle.setText("全部任务(0)");
                     }
                 } else {
-                    List<DailyTaskEntity.ChronicTaskTypeSumBean> list = MyApplication.dailyTaskEntity.getChronicTaskTypeSum();
+                    List<DailyTaskEntity.ChronicTaskTypeSumBean> list = MyApplication.dailyTaskEntity != null ? MyApplication.dailyTaskEntity.getChronicTaskTypeSum() : null;
                     boolean hasfind = false;
                     // No break, so the last matching name wins. When nothing matches, the title
                     // shows a count of 0.
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         if (list.get(i).getTaskTypeName().equals(TaskTypeName)) {
                             tvAlltaskTitle.setText(TaskTypeName + "(" + list.get(i).getTotalCount() + ")");
                             hasfind = true;
@@ -246,7 +246,9 @@ public class TodayTaskActivity extends BasActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                lvShadow.setVisibility(View.VISIBLE);
+                                if (isselect) {
+                                    lvShadow.setVisibility(View.VISIBLE);
+                                }
                             }
                         }, 200);
                     } else {
@@ -334,6 +336,9 @@ public class TodayTaskActivity extends BasActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPopuwindow.isShowing()) {
+            mPopuwindow.dismiss();
+        }
         super.onDestroy();
         mPopuwindow = null;
         // Tag and observable must be the same ones used at registration.
