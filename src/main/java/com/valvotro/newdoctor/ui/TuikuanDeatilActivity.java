@@ -169,7 +169,7 @@ public class TuikuanDeatilActivity extends BasActivity {
             }
         });
         // Both copy buttons read from data, which stays null until the detail request succeeds;
-        // before that nothing is copied but the toast still appears.
+        // before that nothing is copied and no toast appears.
         tvCopy1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,9 +180,9 @@ public class TuikuanDeatilActivity extends BasActivity {
                     ClipData mClipData = ClipData.newPlainText("Label", "" + data.getPayOrderNo());
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
+                    ToastUtil.setToast("复制成功");
                 }
 
-                ToastUtil.setToast("复制成功");
             }
         });
         tvCopy2.setOnClickListener(new View.OnClickListener() {
@@ -195,8 +195,8 @@ public class TuikuanDeatilActivity extends BasActivity {
                     ClipData mClipData = ClipData.newPlainText("Label", "" + data.getRefundOrderNo());
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
+                    ToastUtil.setToast("复制成功");
                 }
-                ToastUtil.setToast("复制成功");
             }
         });
     }
@@ -309,7 +309,7 @@ public class TuikuanDeatilActivity extends BasActivity {
                                 lvStatus4.setVisibility(View.GONE);
                                 lvStatus5.setVisibility(View.GONE);
                                 tvTuikuanStatus.setText("退款待审核");
-                                tvTime1Status1.setText(t.getData().getAuditTime());
+                                tvTime1Status1.setText(t.getData().getRefundApplyTime());
                                 tvTime2Status1.setText("");
                                 tvTime3Status1.setText("");
                             }else if (status==2) {
