@@ -2017,7 +2017,9 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                     intent.setData(Uri.parse("market://details?id=com.valvotro.doctor"));
                     Intent intentBrowser = new Intent(Intent.ACTION_VIEW, intent.getData());
                     intentBrowser.setClassName("com.tencent.android.qqdownloader", "com.tencent.pangu.link.LinkProxyActivity");
-                    startActivity(intentBrowser);
+                    if (intentBrowser.resolveActivity(getPackageManager()) != null) {
+                        startActivity(intentBrowser);
+                    }
                 }
             }
         });
@@ -2712,6 +2714,7 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                         Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
                         c.moveToFirst();
                         String imagePath = c.getString(c.getColumnIndex(filePathColumns[0]));
+                        c.close();
                         stringToBase64(imagePath);
                         break;
                     case LOGIN_FROM_WEB:
@@ -2751,6 +2754,7 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                         Cursor c2 = getContentResolver().query(selectedImage2, filePathColumns2, null, null, null);
                         c2.moveToFirst();
                         String imagePath2 = c2.getString(c2.getColumnIndex(filePathColumns2[0]));
+                        c2.close();
                         Log.i("WebLog", imagePath2);
                         IdentificationIDcard(imagePath2);
                         break;
@@ -2848,7 +2852,7 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
         Luban.with(this)
                 .load(path)                                   // 传入要压缩的图片路径
                 .ignoreBy(100)                                  // 忽略不压缩图片的大小
-                .setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath())
+                .setTargetDir(getCacheDir().getAbsolutePath())
                 .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
@@ -2868,7 +2872,11 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                         Observable observable = Observable.create(new ObservableOnSubscribe<String>() {
                             @Override
                             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                                e.onNext(IdcardRecognise.getIDNumber(file.getAbsolutePath()));
+                                String result = IdcardRecognise.getIDNumber(file.getAbsolutePath());
+                                if (file.getAbsolutePath().startsWith(getCacheDir().getAbsolutePath())) {
+                                    file.delete();
+                                }
+                                e.onNext(result);
                             }
                         });
                         observable.subscribeOn(Schedulers.io())
@@ -2898,8 +2906,6 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                                                 mFunction.onCallBack("");
                                             }
 
-                                        } else {
-                                            mFunction.onCallBack("识别失败");
                                         }
                                         LoadDialog.clear();
 
@@ -2920,6 +2926,10 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
 
                     @Override
                     public void onError(Throwable e) {
+                        LoadDialog.clear();
+                        if (mFunction != null) {
+                            mFunction.onCallBack("");
+                        }
                     }
                 }).launch();
     }
@@ -2950,7 +2960,8 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(Throwable throwable) {
+                        e.onError(throwable);
                     }
                 }).launch();
     }
@@ -3367,6 +3378,7 @@ public class WebViewActivity extends BaseAppcompatActivity implements IWXAPIEven
             testBridgeWebView.removeAllViewsInLayout();
             testBridgeWebView.removeAllViews();
             testBridgeWebView.setWebViewClient(null);
+            testBridgeWebView.destroy();
             testBridgeWebView = null;
         }
         RxBus.get().unregister("ReFresh_Flag", reFreshFlagObservable);
