@@ -126,6 +126,7 @@ public class YouhuiquanListActivity extends BasActivity implements IWXAPIEventHa
                 // page switched to NONE.
                 pageindex = 1;
                 mPaintList.clear();
+                mHexiaoRecodeAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getRecodeList();
             }
@@ -370,6 +371,14 @@ public class YouhuiquanListActivity extends BasActivity implements IWXAPIEventHa
         } catch (IOException e) {
             ToastUtil.setToast("保存失败");
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // 最后通知图库更新
@@ -484,10 +493,20 @@ public class YouhuiquanListActivity extends BasActivity implements IWXAPIEventHa
                                     } else {
                                         easylayout.refreshComplete();
                                     }
+                                    mHexiaoRecodeAdapter.notifyDataSetChanged();
+                                    if (mPaintList.size() <= 0) {
+                                        recycleView.setVisibility(View.GONE);
+                                        mNodataContainer.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             });
 
 
+                } else {
+                    easylayout.refreshComplete();
+                    easylayout.loadMoreFail();
+                    recycleView.setVisibility(View.GONE);
+                    mNodataContainer.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
