@@ -30,7 +30,7 @@ public class GlideUtils {
         // RoundedCorners takes its radius in pixels, so the corners are 5 px at any screen
         // density.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5));
-        Glide.with(MyApplication.getContext()).load(url).apply(options).into(imageView);
+        Glide.with(MyApplication.getContext()).load(url).apply(options).apply(requestOptions).into(imageView);
     }
 
     public static void loadCommonmage(String url) {
@@ -44,7 +44,7 @@ public class GlideUtils {
     public static void loadKeshiCommonmage(String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions().error(R.drawable.new_nopic).placeholder(R.drawable.bg1).dontAnimate();
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5));
-        Glide.with(MyApplication.getContext()).load(url).apply(options).into(imageView);
+        Glide.with(MyApplication.getContext()).load(url).apply(options).apply(requestOptions).into(imageView);
     }
 
     public static void loadMedicaineCommonmage(String url, ImageView imageView) {
