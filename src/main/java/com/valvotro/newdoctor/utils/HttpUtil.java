@@ -56,34 +56,49 @@ public class HttpUtil {
         connection.setDoOutput(true);
         connection.setDoInput(true);
 
-        // 得到请求的输出流对象
-        DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-        // getOutputStream already opens the connection, so the body is sent before connect() is
-        // called. That later call has no further effect.
-        out.write(params.getBytes(encoding));
-        out.flush();
-        out.close();
+        DataOutputStream out = null;
+        BufferedReader br = null;
+        try {
+            // 得到请求的输出流对象
+            out = new DataOutputStream(connection.getOutputStream());
+            // getOutputStream already opens the connection, so the body is sent before connect() is
+            // called. That later call has no further effect.
+            out.write(params.getBytes(encoding));
+            out.flush();
+            out.close();
 
-        // 建立实际的连接
-        connection.connect();
-        // 获取所有响应头字段
-        Map<String, List<String>> headers = connection.getHeaderFields();
-        // 遍历所有的响应头字段
-        for (String key : headers.keySet()) {
-            System.err.println(key + "--->" + headers.get(key));
+            // 建立实际的连接
+            connection.connect();
+            // 获取所有响应头字段
+            Map<String, List<String>> headers = connection.getHeaderFields();
+            // 遍历所有的响应头字段
+            for (String key : headers.keySet()) {
+                System.err.println(key + "--->" + headers.get(key));
+            }
+            // 定义 BufferedReader输入流来读取URL的响应
+            br = new BufferedReader(new InputStreamReader(connection.getInputStream(), encoding));
+            String getLine;
+            String result = "";
+            while ((getLine = br.readLine()) != null) {
+                // readLine strips line breaks, so a multi-line response comes back joined into one
+                // line.
+                result += getLine;
+            }
+            br.close();
+            System.err.println("result:" + result);
+            Log.d(TAG, "身份证识别结果" + result);
+            return result;
+        } finally {
+            try {
+                if (out != null) {
+                    out.close();
+                }
+                if (br != null) {
+                    br.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         }
-        // 定义 BufferedReader输入流来读取URL的响应
-        BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream(), encoding));
-        String getLine;
-        String result = "";
-        while ((getLine = br.readLine()) != null) {
-            // readLine strips line breaks, so a multi-line response comes back joined into one
-            // line.
-            result += getLine;
-        }
-        br.close();
-        System.err.println("result:" + result);
-        Log.d(TAG, "身份证识别结果" + result);
-        return result;
     }
 }
