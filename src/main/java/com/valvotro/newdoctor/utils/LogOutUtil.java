@@ -82,12 +82,14 @@ public class LogOutUtil {
                         }else {
                             ToastUtil.setToast("退出登录成功");
                         }
-                        // Unlike the success path, this one leaves isDianziChufang and
-                        // isYinliuxiaochengxu unchanged.
+                        // As on the success path, isDianziChufang and isYinliuxiaochengxu are
+                        // reset as well.
                         MyApplication.DoctorInfoEntity = null;
                         MyApplication.medicationCompanyEntity = null;
                         MyApplication.LoginEntity = null;
                         MyApplication.dailyTaskEntity = null;
+                        MyApplication.isDianziChufang = false;
+                        MyApplication.isYinliuxiaochengxu = false;
                         SpUtils.put("Id", 0);
                         SpUtils.put("logoOut", true);
                         SpUtils.put("toLogin", "0");
