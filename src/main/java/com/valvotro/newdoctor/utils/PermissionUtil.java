@@ -44,7 +44,7 @@ public enum PermissionUtil {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
               permissions.add(Manifest.permission.READ_PHONE_STATE);//获取手机信息
             if (ActivityCompat.checkSelfPermission(activity,Manifest.permission.BLUETOOTH)!=PackageManager.PERMISSION_GRANTED)
-                permissions.add(Manifest.permission.READ_PHONE_STATE);//蓝牙连接
+                permissions.add(Manifest.permission.BLUETOOTH);//蓝牙连接
             if (ActivityCompat.checkSelfPermission(activity,Manifest.permission.CALL_PHONE)!=PackageManager.PERMISSION_GRANTED)
                 permissions.add(Manifest.permission.CALL_PHONE);//拨打电话
             if (ActivityCompat.checkSelfPermission(activity,Manifest.permission.BLUETOOTH_ADMIN)!=PackageManager.PERMISSION_GRANTED)
