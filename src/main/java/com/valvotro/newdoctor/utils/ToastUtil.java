@@ -30,9 +30,10 @@ public class ToastUtil {
                         toast = Toast.makeText(MyApplication.getContext(), str, Toast.LENGTH_SHORT);
                     } else {
                         toast.setText(str);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                     }
+                    toast.show();
                 }
-                toast.show();
             }
         } catch (Exception e) {
 
@@ -50,9 +51,10 @@ public class ToastUtil {
                         toast = Toast.makeText(MyApplication.getContext(), str, Toast.LENGTH_LONG);
                     } else {
                         toast.setText(str);
+                        toast.setDuration(Toast.LENGTH_LONG);
                     }
+                    toast.show();
                 }
-                toast.show();
             }
         } catch (Exception e) {
 
