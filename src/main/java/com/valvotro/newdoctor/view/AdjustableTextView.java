@@ -52,7 +52,7 @@ public class AdjustableTextView {
                 //总行数超过指定行数时开始截取
                 if (textView.getLineCount() > length) {
                     //获得指定行数最后一行结束的位置
-                    int lineEndIndex = textView.getLayout().getLineEnd(length - 1);
+                    int lineEndIndex = Math.max(7, textView.getLayout().getLineEnd(length - 1));
                     //截掉末尾7个字符，追加“...详情 >>”
                     hiddenString = fullText.substring(0, lineEndIndex - 7) + "...详情 >>";
                     // Setting the shorter text causes another layout pass, but the listener has
