@@ -287,6 +287,7 @@ public class SpinnerPopuwindow extends PopupWindow{
                 // objects the server returned, so a refresh drops earlier selections.
                 for (int i=0;i<medlist.size();i++)
                 {
+                    if (medlist.get(i).getTagLibraryItems()==null) continue;
                     for (int j = 0; j < medlist.get(i).getTagLibraryItems().size(); j++) {
                         if (medlist.get(i).getTagLibraryItems().get(j).isIsselect())
                         {
@@ -476,10 +477,14 @@ public class SpinnerPopuwindow extends PopupWindow{
     }
 
     private void GetTagLibrary() {
-        // Cleared first so that reFreshTag replaces the groups instead of appending duplicates. It
-        // is also cleared when no one is logged in, which leaves the tag section empty.
-        medlist.clear();
-        if (MyApplication.LoginEntity==null) return;
+        // The groups are replaced when a response arrives, so reFreshTag does not append
+        // duplicates. The list is cleared when no one is logged in, which leaves the tag section
+        // empty.
+        if (MyApplication.LoginEntity==null) {
+            medlist.clear();
+            mTagAdapter.notifyDataSetChanged();
+            return;
+        }
         NetServices.Factory.getService().GetTagLibrary(MyApplication.LoginEntity.getUser().getDoctorId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -494,6 +499,7 @@ public class SpinnerPopuwindow extends PopupWindow{
                         List<TagEneity.TagLibrarysBean> tagLibrarys = tagEneityBaseEntity.getData().getTagLibrarys();
                         // observeOn(mainThread) delivers this on the UI thread, so the shared list
                         // can be filled and the adapter notified here directly.
+                        medlist.clear();
                         medlist.addAll(tagLibrarys);
 
                         mTagAdapter.notifyDataSetChanged();
