@@ -114,8 +114,6 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
     @Override
     public void onResp(BaseResp baseResp) {
         Log.d(TAG, "分享成功resp");
-        ShareSuccess shareSuccess = new ShareSuccess();
-        RxBus.get().post("weixin_share", shareSuccess);
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 // 分享成功的回调不是授权结果，没有code
@@ -124,6 +122,9 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                     //拿到了微信返回的code,立马再去请求access_token
                     String code = resp.code;
                     getAccessToken(code);
+                } else {
+                    ShareSuccess shareSuccess = new ShareSuccess();
+                    RxBus.get().post("weixin_share", shareSuccess);
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL://分享取消
@@ -203,6 +204,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                 } catch (JSONException e) {
                     ToastUtil.setToast("获取授权失败");
                     e.printStackTrace();
+                    return;
                 }
                 String urlinfo = "https://api.weixin.qq.com/sns/userinfo" + "?access_token=" + access_token + "&openid=" + openid;
                 OkHttpUtils.get(urlinfo, new OkHttpUtils.ResultCallback<String>() {
@@ -227,6 +229,8 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                                 finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.setToast("登录失败");
+                            finish();
                         }
                     }
 
