@@ -28,7 +28,7 @@ public class OrderListEntity implements Serializable{
         this.ReturnData = ReturnData;
     }
 
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         private int OrgAppOrderMessageId;
         private int DrId;
