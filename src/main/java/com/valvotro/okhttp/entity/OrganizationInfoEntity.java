@@ -286,7 +286,7 @@ public class OrganizationInfoEntity implements Serializable {
      * Nested record for the organisation's QR code. Its ints read 0 and its strings, including
      * both time stamps, read null until set.
      */
-    public static class OrgQRCodeBean {
+    public static class OrgQRCodeBean implements Serializable {
 
         private int OrgQRCodeId;
         private int OrgId;
@@ -365,7 +365,7 @@ public class OrganizationInfoEntity implements Serializable {
     /**
      * Wraps a single image path. OrgImgs holds a list of these.
      */
-    public static class OrgImgsBean {
+    public static class OrgImgsBean implements Serializable {
 
         private String ImgPath;
 
