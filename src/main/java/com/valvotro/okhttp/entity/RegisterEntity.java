@@ -41,7 +41,7 @@ public class RegisterEntity implements Serializable {
      * Nested accreditation record. Its ints, such as AuditStatus, AuditDrId and RegType, read 0
      * until set, so 0 can't be told from a value that was never supplied.
      */
-    public static class ClinicAccreditationBean {
+    public static class ClinicAccreditationBean implements Serializable {
 
         private int ClinicAccreditationId;
         private String CompanyName;
@@ -323,7 +323,7 @@ public class RegisterEntity implements Serializable {
      * One image of an accreditation. Its fields and accessors are listed in different orders,
      * which has no effect on access.
      */
-    public static class ClinicAccreditationImgsBean {
+    public static class ClinicAccreditationImgsBean implements Serializable {
 
         private int ClinicAccreditationId;
         private String PicturePath;
