@@ -35,7 +35,7 @@ public class ShenFangEntity implements Serializable {
     /**
      * A static nested class, so a row can be built without an enclosing ShenFangEntity instance.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         /**
          * Int fields that are never set read as 0, so a 0 id cannot be told apart from a missing
@@ -200,7 +200,7 @@ public class ShenFangEntity implements Serializable {
             this.AttachPreApplyInfo = AttachPreApplyInfo;
         }
 
-        public static class AttachPreApplyInfoBean {
+        public static class AttachPreApplyInfoBean implements Serializable {
 
             private int ApplyType;
             private int ApplyUserId;
