@@ -31,7 +31,7 @@ public class ShopListEntity implements Serializable {
     /**
      * A static nested class, so a row exists without an enclosing ShopListEntity.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         private int MyMedicationCompanyId;
         private int MedicationCompanyId;
