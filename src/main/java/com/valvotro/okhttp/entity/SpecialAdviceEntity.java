@@ -32,7 +32,7 @@ public class SpecialAdviceEntity implements Serializable {
      * A static nested class, so a pack row can be built on its own. Every int field reads 0 when
      * it is never set.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         private int OrgId;
         private String OrgName;
@@ -519,7 +519,7 @@ public class SpecialAdviceEntity implements Serializable {
          * A static nested class for one entry of Details, with no link back to the enclosing pack
          * object.
          */
-        public static class DetailsBean {
+        public static class DetailsBean implements Serializable {
 
             private int MerchantId;
             private Object MerchantName;
