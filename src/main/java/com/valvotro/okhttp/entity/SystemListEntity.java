@@ -31,7 +31,7 @@ public class SystemListEntity implements Serializable {
     /**
      * A static nested class for one message row. Int fields read 0 when they are never set.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         private String No;
         private int DrId;
