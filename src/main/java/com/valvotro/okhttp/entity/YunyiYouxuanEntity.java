@@ -36,7 +36,7 @@ public class YunyiYouxuanEntity implements Serializable {
         this.GoodsList = GoodsList;
     }
 
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         private int GoodsId;
         /**
