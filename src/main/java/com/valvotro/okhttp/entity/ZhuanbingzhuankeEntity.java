@@ -31,7 +31,7 @@ public class ZhuanbingzhuankeEntity<T> implements Serializable {
         this.ReturnData = ReturnData;
     }
 
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
 
         /**
          * Each image has a plain field and a Full field. They are set independently, and nothing
