@@ -43,7 +43,7 @@ public class ZiyingHosPiticaEntity<T> implements Serializable {
      * Static so it can be created without an enclosing ZiyingHosPiticaEntity instance, which
      * reflective construction relies on.
      */
-    public static class ReturnDataBean {
+    public static class ReturnDataBean implements Serializable {
         /**
          * Field names keep their capitalised spelling. Renaming one changes the name any
          * reflective mapper sees, so the matching value would stop being filled.
@@ -245,7 +245,7 @@ public class ZiyingHosPiticaEntity<T> implements Serializable {
          * Its own OrgId is stored independently. Nothing here checks that it matches the enclosing
          * ReturnDataBean's OrgId.
          */
-        public static class OrgQRCodeBean {
+        public static class OrgQRCodeBean implements Serializable {
             private int OrgQRCodeId;
             private int OrgId;
             private int WxRelOrgId;
@@ -327,7 +327,7 @@ public class ZiyingHosPiticaEntity<T> implements Serializable {
             }
         }
 
-        public static class OrgImgsBean {
+        public static class OrgImgsBean implements Serializable {
             private String ImgPath;
 
             public String getImgPath() {
@@ -343,7 +343,7 @@ public class ZiyingHosPiticaEntity<T> implements Serializable {
          * Unlike the classes above, these setters name their parameters in lower camel case and
          * assign without "this.".
          */
-        public static class OrgOutpatientDepartsBean {
+        public static class OrgOutpatientDepartsBean implements Serializable {
 
             private int OrgOutpatientDepartId;
             private String OrgOutpatientDepartName;
