@@ -39,7 +39,7 @@ public class DingdanChildAdapter extends BaseQuickAdapter<AppletOrderEntity.Orde
         GlideUtils.loadMedicaineCommonmage(item.getPicturePath().getShowUrl(),im_picture);
         TextView tv_price=(TextView)holder.getView(R.id.tv_price);
         // Strikes through the original price so it reads as replaced by the activity price.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.out_name,TextUtils.isEmpty(item.getName())?"":item.getName()+"");
         holder.setText(R.id.tv_price,TextUtils.isEmpty(item.getPrice()+"")?"":item.getPrice()+"");
         holder.setText(R.id.tv_ActivityPrice,TextUtils.isEmpty(item.getActivityPrice()+"")?"":item.getActivityPrice()+"");
