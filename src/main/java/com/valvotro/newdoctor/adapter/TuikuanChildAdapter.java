@@ -40,7 +40,7 @@ public class TuikuanChildAdapter extends BaseQuickAdapter<AppletListEntity.DataB
         GlideUtils.loadMedicaineCommonmage(item.getPicturePath().getShowUrl(), im_picture);
         TextView tv_price = helper.getView(R.id.tv_price);
         // The original price is struck through so the activity price reads as the current one.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getName()) ? "" : "" + item.getName());
         // Prices are joined to strings so they bind as text, not as a string resource id.
         helper.setText(R.id.tv_price, TextUtils.isEmpty(item.getPrice() + "") ? "" : "" + item.getPrice());
