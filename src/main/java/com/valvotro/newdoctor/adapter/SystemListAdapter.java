@@ -68,7 +68,7 @@ public class SystemListAdapter extends BaseQuickAdapter<SystemListEntity.ReturnD
             helper.setText(R.id.tv_message_content, "诊断:" + (TextUtils.isEmpty(item.getMessageContent()) ? "" : item.getMessageContent()));
             helper.setText(R.id.tv_name, "就诊人：" + (TextUtils.isEmpty(item.getPatientName()) ? "" : item.getPatientName()));
             helper.setText(R.id.tv_age, TextUtils.isEmpty(item.getPatientAge()) ? "" : item.getPatientAge());
-            // A sex value other than 1, 2 or 3 leaves tv_sex as last bound.
+            // A sex value other than 1, 2 or 3 leaves tv_sex blank.
             int sex = item.getPatientSex();
             if (sex == 1) {
                 helper.setText(R.id.tv_sex, "男");
@@ -76,6 +76,8 @@ public class SystemListAdapter extends BaseQuickAdapter<SystemListEntity.ReturnD
                 helper.setText(R.id.tv_sex, "女");
             } else if (sex == 3) {
                 helper.setText(R.id.tv_sex, "未知");
+            } else {
+                helper.setText(R.id.tv_sex, "");
             }
         } else {
             order_type_desc.setText("HCY检测结果提醒");
