@@ -51,6 +51,8 @@ public class FixChildFindArticleChilderAdapter extends BaseQuickAdapter<FixFindA
         if (!TextUtils.isEmpty(item.getPublishTime())) {
             // Only the leading "yyyy-MM-dd" part of the publish time is shown.
             helper.setText(R.id.tv_time, item.getPublishTime().substring(0, 10));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
     }
 
