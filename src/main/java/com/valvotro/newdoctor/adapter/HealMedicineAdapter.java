@@ -49,9 +49,10 @@ public class HealMedicineAdapter extends BaseQuickAdapter<JiankangKePuEntity.Dat
         // Relay count is shown unchanged after "转发".
         helper.setText(R.id.tv_zhuanfa_count, "转发" + item.getRelayCounts());
         if (!TextUtils.isEmpty(item.getCreateTime())) {
-            // Shows only the leading "yyyy-MM-dd" part. An empty create time leaves tv_time
-            // untouched.
+            // Shows only the leading "yyyy-MM-dd" part. An empty create time clears tv_time.
             helper.setText(R.id.tv_time, item.getCreateTime().substring(0, 10));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
     }
