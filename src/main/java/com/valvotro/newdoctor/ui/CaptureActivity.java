@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,8 +48,8 @@ public class CaptureActivity extends AppCompatActivity implements QRCodeView.Del
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in the shared activity list here and removed in onDestroy and on camera
-        // error, so the two must stay paired.
+        // Registered in the shared activity list here and removed in onDestroy, so the two must
+        // stay paired.
         MyApplication.mActivities.add(this);
         setContentView(R.layout.camera);
         ButterKnife.bind(this);
@@ -71,8 +72,12 @@ public class CaptureActivity extends AppCompatActivity implements QRCodeView.Del
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the back key, the left icon exits the whole app whatever the type.
-                MyApplication.exit();
+                // Same as the back key: MyApplication.exit() for type 12, otherwise finish().
+                if (type == 12) {
+                    MyApplication.exit();
+                } else {
+                    finish();
+                }
             }
         });
 
@@ -146,8 +151,8 @@ public class CaptureActivity extends AppCompatActivity implements QRCodeView.Del
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        // A camera error only unregisters the activity; the screen itself stays open.
-        MyApplication.remove(this);
+        Toast.makeText(this, "打开相机出错", Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     @Override
