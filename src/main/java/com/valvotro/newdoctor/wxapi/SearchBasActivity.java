@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +48,12 @@ public abstract class SearchBasActivity extends BaseAppcompatActivity {
         try {
             setContentView(initViewResId());
         }catch (Exception e){
+            Log.e("SearchBasActivity", "Failed to set content view", e);
             TextView 错误 = new TextView(this);
             错误.setGravity(Gravity.CENTER);
             错误.setText("界面发生故障，请联系管理员");
             setContentView(错误);
-
+            return;
         }
         //强制亮色状态栏
         setStatusBarColor(this, R.color.white,true);
