@@ -341,6 +341,7 @@ class DengjiUserActivity : BasActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeMessages(MSG_SEARCH!!)
         // These tags must match the ones registered in initListener.
         RxBus.getDefault().unregister("Dengji_refresh", dengjiRefreshObservable!!)
         RxBus.getDefault().unregister("Chaneg_patient_info", changeInfobservable!!)
