@@ -155,6 +155,7 @@ public class GoodsAdviceFragment extends BasicFragment implements IWXAPIEventHan
                 // short last page left it at NONE.
                 pageindex = 1;
                 mPaintList.clear();
+                mPriceAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
