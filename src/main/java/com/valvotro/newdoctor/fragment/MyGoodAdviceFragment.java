@@ -140,6 +140,7 @@ public class MyGoodAdviceFragment extends BasicFragment implements IWXAPIEventHa
                 // previous last page set it to NONE.
                 pageindex = 1;
                 mPaintList.clear();
+                mPriceAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
