@@ -118,6 +118,7 @@ public class TuikuanFragment extends BasicFragment {
                 // page turns it off.
                 pageindex = 1;
                 mPaintList.clear();
+                mPriceAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 getPatientList();
             }
