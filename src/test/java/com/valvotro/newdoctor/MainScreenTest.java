@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.valvotro.newdoctor.fragment.DiseaseManageFragment;
 import com.valvotro.newdoctor.fragment.FindMedicineForFragment;
 import com.valvotro.newdoctor.fragment.HomeFragment;
@@ -158,6 +159,22 @@ public class MainScreenTest extends AppTest {
         // the installer is shown the downloaded package (ACTION_VIEW, left out of the intent's text as the default)
         assertTrue(install, install.startsWith("content://com.valvotro.newdoctor.fileprovider/external/")
                 && install.contains("doctor.apk#Intent;type=application/vnd.android.package-archive;"));
+    }
+
+    @Test
+    public void aFailedDownloadIsStartedAgainOnRetry() {
+        JsonObject version = backend().find("AppVersions", "AppVersion", 44);
+        String path = version.get("AppPath").getAsString();
+        launchSignedOut();
+        run("tap tv_no_login");
+        assertShows("发现新版本V1.7.9");
+        version.addProperty("AppPath", path + ".gone");
+        run("tap 确定");
+        assertEquals("下载失败", update());
+        assertShows("下载失败，是否重新下载？");
+        version.addProperty("AppPath", path);
+        run("tap tv_dialog_confirm", "wait 2000");
+        assertEquals("下载完成，点击进行安装", update());
     }
 
     @Test

@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.DatePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valvotro.newdoctor.ui.AddUserActivity;
 import com.valvotro.newdoctor.ui.DengjiUserActivity;
 import com.valvotro.newdoctor.ui.MarkPatientActivity;
@@ -191,6 +194,9 @@ public class PatientsTest extends AppTest {
         assertEquals("S", p.get("NameLetter").getAsString());
         assertEquals(2, p.get("PatientSex").getAsInt());
         assertEquals("440305197803150021", p.get("CredNo").getAsString());
+        // the page is handed the new patient's own account
+        JsonObject sent = JsonParser.parseString(top().getIntent().getStringExtra("prescriptionMessage")).getAsJsonObject();
+        assertEquals(p.get("AccountId").getAsInt(), sent.getAsJsonObject("Patient").getAsJsonObject("PatientInfo").get("AccountId").getAsInt());
         backTo(AddUserActivity.class);
         assertShows("1次");
         run("back");
@@ -221,6 +227,17 @@ public class PatientsTest extends AppTest {
         assertShows("13900001002");
         assertEquals("55", ((android.widget.TextView) phone.find("tv_age")).getText().toString());
         assertShows("1次");
+    }
+
+    @Test
+    public void aClearedSearchOnThePatientListPagesAgain() {
+        myPatients();
+        run("tap lv_grouping", "js shareInformationArticles {\"Title\":\"高血压患者夏季用药注意事项\",\"Img\":\"img/ef5350.png\",\"ArticleId\":401}",
+                "tap mPatientList", "swipe recyleview up", "swipe recyleview up", "swipe recyleview up");
+        RecyclerView list = (RecyclerView) phone.find("recyleview");
+        int all = list.getAdapter().getItemCount();
+        run("type et_patient_msg 陈", "tap im_clear", "swipe recyleview up", "swipe recyleview up", "swipe recyleview up");
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     @Test

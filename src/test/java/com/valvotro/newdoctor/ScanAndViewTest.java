@@ -138,6 +138,14 @@ public class ScanAndViewTest extends AppTest {
         assertFalse(screen().contains("综合管理。"));
     }
 
+    @Test
+    public void aSummaryOfShortLinesFoldsToItsLink() {
+        backend().find("Diseases", "DiseaseId", 9002).addProperty("Summary", "饮\n尿\n\n乏\n瘦");
+        findTab();
+        run("tap 疾病查询", "tap 内分泌代谢", "tap 2型糖尿病");
+        assertEquals("...详情 >>", ((TextView) top().findViewById(R.id.tv_desc)).getText().toString());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------------------------
 
     /** Signed in as the seeded clerk, on the 发现 tab with its new-medicine popup closed. */

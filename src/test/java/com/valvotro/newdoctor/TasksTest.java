@@ -115,6 +115,14 @@ public class TasksTest extends AppTest {
     }
 
     @Test
+    public void aMedicinePickedOnPageOneStaysTheOnlyChoiceAfterPageTwo() {
+        openTasks();
+        run("tap lv_has_outtime", "tap tv_more_medcine", "tap 络活喜 苯磺酸氨氯地平片 5mg*7片",
+                "swipe recyleview up", "swipe recyleview up", "tap tv_confirm");
+        assertEquals(7001, task(905).get("RelationId").getAsInt());
+    }
+
+    @Test
     public void aTasksRecommendationIsReplacedFromThePickers() {
         openTasks();
         run("tap lv_has_outtime");
