@@ -17,7 +17,7 @@ import com.valvotro.newdoctor.ui.WebViewActivity;
 import org.junit.Test;
 
 /**
- * Issue 10: registering an organisation, forgotten password, certification, the store's base info and the menu that
+ * Registering an organisation, forgotten password, certification, the store's base info and the menu that
  * leads to both, switching stores, feedback.
  */
 public class AccountAndOrgTest extends AppTest {

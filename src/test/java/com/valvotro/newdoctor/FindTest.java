@@ -19,7 +19,7 @@ import com.valvotro.newdoctor.ui.TeyaoDetailActivity;
 
 import org.junit.Test;
 
-/** Issue 14: the 发现 tab: medicines, special medicines, diseases, favourites and their popups. */
+/** The 发现 tab: medicines, special medicines, diseases, favourites and their popups. */
 public class FindTest extends AppTest {
 
     @Test

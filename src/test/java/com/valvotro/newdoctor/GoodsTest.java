@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 15: goods promotion (list, sorts, search, WeChat sharing) and the promotion records. */
+/** Goods promotion (list, sorts, search, WeChat sharing) and the promotion records. */
 public class GoodsTest extends AppTest {
 
     private void openPromotion() {

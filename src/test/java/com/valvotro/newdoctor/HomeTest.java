@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the 工作台 tab: dashboard, app grid, shortcuts, content taps, the day's tasks, the desktop editor, the router. */
+/** The 工作台 tab: dashboard, app grid, shortcuts, content taps, the day's tasks, the desktop editor, the router. */
 public class HomeTest extends AppTest {
     private static final String UNCERTIFIED = "13800138003";
 

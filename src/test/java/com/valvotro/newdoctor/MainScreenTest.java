@@ -33,7 +33,7 @@ import com.valvotro.newdoctor.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the main screen's tabs, the 我的 and 消息 tabs, mark-all-read, privacy re-consent and the app update. */
+/** The main screen's tabs, the 我的 and 消息 tabs, mark-all-read, privacy re-consent and the app update. */
 public class MainScreenTest extends AppTest {
 
     /** The tab fragment on screen. */

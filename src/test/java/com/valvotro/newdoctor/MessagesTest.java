@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Issue 11: system, activity and order messages, reached from the 消息 tab, and push notifications. */
+/** System, activity and order messages, reached from the 消息 tab, and push notifications. */
 public class MessagesTest extends AppTest {
 
     private int isRead(String table, String key, int id) {

@@ -30,7 +30,7 @@ import java.io.File;
 import driver.Phone;
 
 /**
- * Issue 16: coupons (list, share, save code), write-off by scan, pickup, write-off records, mini-program orders,
+ * Coupons (list, share, save code), write-off by scan, pickup, write-off records, mini-program orders,
  * refunds (list, review, progress) and the store's own refund.
  */
 public class OrdersTest extends AppTest {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import driver.Phone;
 
-/** Issue 13: my patients, their records, batch actions, tagging, sign-ins, registering, sending to patients, posters. */
+/** My patients, their records, batch actions, tagging, sign-ins, registering, sending to patients, posters. */
 public class PatientsTest extends AppTest {
 
     /** Signed in as the clerk of store 101, on 我的用户. */

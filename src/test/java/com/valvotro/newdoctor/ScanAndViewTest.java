@@ -30,8 +30,8 @@ import java.util.List;
 
 import cn.jzvd.JzvdStd;
 
-/** Issue 17: the medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers;
- * issues 27, 31 and 34: the hot diseases' fold and a disease's folded summary (folding needs text laid out in lines, as
+/** The medicine-box scanner, the code scanner of the web pages, and the document, picture and video viewers;
+ * the hot diseases' fold and a disease's folded summary (folding needs text laid out in lines, as
  * native graphics do). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndViewTest extends AppTest {

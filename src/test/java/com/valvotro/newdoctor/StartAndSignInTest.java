@@ -11,7 +11,7 @@ import com.valvotro.newdoctor.utils.SpUtils;
 
 import org.junit.Test;
 
-/** Issue 7: launch routing, onboarding consent, the two sign-ins, browsing signed out, logout and expiry. */
+/** Launch routing, onboarding consent, the two sign-ins, browsing signed out, logout and expiry. */
 public class StartAndSignInTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.valvotro.newdoctor.ui.TodayTaskActivity;
 
 import org.junit.Test;
 
-/** Issue 12: the 慢病管理 tab, the special-disease tabs, today's tasks and the task recommendation pickers. */
+/** The 慢病管理 tab, the special-disease tabs, today's tasks and the task recommendation pickers. */
 public class TasksTest extends AppTest {
 
     @Test

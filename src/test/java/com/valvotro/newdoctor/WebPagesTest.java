@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Issue 18: the H5 pages (WebViewActivity, the legal pages) and what they ask of the app. No page script runs
+ * The H5 pages (WebViewActivity, the legal pages) and what they ask of the app. No page script runs
  * here: the page's bridge calls are played with the phone's "js" command, as the stand-in page at the app's
  * asset path stands for the real pages.
  */
