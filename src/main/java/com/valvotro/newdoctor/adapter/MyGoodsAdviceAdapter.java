@@ -30,7 +30,7 @@ public class MyGoodsAdviceAdapter extends BaseQuickAdapter<MyAdviceGoodEntity.Da
         helper.setText(R.id.tv_medicine_name, "");
         helper.setText(R.id.tv_sepction, "");
         helper.setText(R.id.tv_bilie, "");
-        GlideUtils.loadMedicaineCommonmage(null, (ImageView) helper.getView(R.id.avatar));
+        GlideUtils.loadMedicaineCommonmage(null, helper.getView(R.id.avatar));
         // Any missing field, including an empty medication list, ends binding for this row and
         // shows a toast. Fields already set keep their values; the rest stay empty.
         try {
