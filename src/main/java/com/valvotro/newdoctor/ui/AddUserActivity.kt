@@ -278,8 +278,8 @@ class AddUserActivity : BasActivity() {
                             mPatientInfoEntity.patientSex = 3
                         }
                         // This takes the account id returned in the response, and falls back to the
-                        // PatientAccountId field when the returned id is not numeric.
-                        mPatientInfoEntity.accountId = t?.data?.patientAccountId.toString().toIntOrNull() ?: PatientAccountId.toInt()
+                        // PatientAccountId field when the response has no data.
+                        mPatientInfoEntity.accountId = t?.data?.patientAccountId ?: PatientAccountId.toInt()
 
                         val doctorPatientRelationEntity = DoctorPatientRelationEntity()
 
