@@ -352,14 +352,10 @@ public final class Backend {
         return out;
     }
 
-    /**
-     * The page the request asks for: PageIndex from 1, PageSize (default 10). Some calls send the
-     * size as a second PageIndex; that is read as the size.
-     */
+    /** The page the request asks for: PageIndex from 1, PageSize (default 10). */
     public static JsonArray page(JsonArray list, Req r) {
-        List<String> index = r.all("PageIndex");
-        int page = index.isEmpty() ? 1 : Integer.parseInt(index.get(0));
-        int size = r.num("PageSize", index.size() > 1 ? Integer.parseInt(index.get(1)) : 10);
+        int page = r.num("PageIndex", 1);
+        int size = r.num("PageSize", 10);
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, (page - 1) * size); i < list.size() && out.size() < size; i++) {
             out.add(list.get(i));
