@@ -88,6 +88,8 @@ public class StartAndSignInTest extends AppTest {
     public void signInWithAPassword() {
         signIn(CLERK);
         assertTrue(MyApplication.isLogin);
+        // the password is not kept on the phone
+        assertEquals("", SpUtils.getString("Password"));
     }
 
     @Test

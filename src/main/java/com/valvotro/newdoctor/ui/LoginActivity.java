@@ -251,7 +251,7 @@ private MyCountDownTimer mcdt;
                                                 SpUtils.put("activityDialog", "");
                                             }
                                             SpUtils.put("userName", StrUtil.getString(inputUser));
-                                            SpUtils.put("Password", inputPassword.getText().toString());
+                                            SpUtils.put("Password", "");
                                             SpUtils.put("isPasswordlogin", true);
                                             SpUtils.put("Token", MyApplication.LoginEntity.getToken());
                                             SpUtils.put("Id", MyApplication.LoginEntity.getUser().getDoctorId());
