@@ -277,7 +277,7 @@ public class IntroduceDialog {
                 tvTiaoxingma.setVisibility(View.GONE);
                 tvTiaoxingmaTitle.setVisibility(View.GONE);
             }else{
-                GlideUtils.loadCommonmage(teyaoDetailResponse.getMedicationAdditional().getBarCode());
+                GlideUtils.loadCommonmage(teyaoDetailResponse.getMedicationAdditional().getBarCode(), tvTiaoxingma);
             }
 
             // The close icon only dismisses the dialog. No DialogListener callback fires.
