@@ -947,7 +947,7 @@ public interface NetServices {
             @Query("DisGroupTypeId") int  DisGroupTypeId,
             @Query("DisGroupName") String  DisGroupName);
 
-    @GET("/PlatFormAPI/DiseaseGroupAndRule/QueryDiseaseGroupType ")
+    @GET("/PlatFormAPI/DiseaseGroupAndRule/QueryDiseaseGroupType")
     Observable<BaseEntity<List<DiseaseGroupTypeEntity>>> QueryDiseaseGroupType();
 
     /**
