@@ -26,6 +26,7 @@ import com.valvotro.newdoctor.ui.ShareActivity;
 import com.valvotro.newdoctor.ui.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -179,6 +180,33 @@ public class PatientsTest extends AppTest {
         run("tap 刘秀英");
         assertTop(WebViewActivity.class);
         assertEquals(4, top().getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aNewDayWhileTheListIsStillLoadingShowsThatDay() {
+        myPatients();
+        run("tap lv_new_user", "tap lv_time", "type date_picker 2024-05-20", "tap tv_dialog_confirm");
+        assertShows("刘秀英");
+        // a pull-down is still loading the 20th when the 19th is picked
+        run("tap lv_time", "type date_picker 2024-05-19");
+        ReflectionHelpers.callInstanceMethod(top().findViewById(R.id.easylayout), "refresh");
+        run("tap tv_dialog_confirm");
+        assertShows("陈建国");
+        assertFalse(front().contains("刘秀英"));
+    }
+
+    @Test
+    public void aFailedPullDownStopsSpinning() {
+        myPatients();
+        run("tap lv_new_user");
+        // a record the server cannot read makes it fail
+        JsonObject bad = new JsonObject();
+        bad.addProperty("OrgId", 101);
+        bad.addProperty("PatientId", 3001);
+        backend().table("RegisterRecords").add(bad);
+        run("swipe easylayout down");
+        assertShows("服务器内部错误");
+        assertFalse(texts().contains("正在刷新"));
     }
 
     @Test

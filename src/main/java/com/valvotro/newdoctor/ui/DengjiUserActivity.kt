@@ -76,6 +76,7 @@ class DengjiUserActivity : BasActivity() {
                         // off.
                         pageindex = 1
                         listdata.clear()
+                        dengjiAdapter?.notifyDataSetChanged()
                         findViewById<EasyRefreshLayout>(R.id.easylayout)
                             .setLoadMoreModel(LoadModel.COMMON_MODEL)
                         GetOrgRegisterUserRecords(selectTime!!, "0")
@@ -136,6 +137,7 @@ class DengjiUserActivity : BasActivity() {
                 // fetching.
                 pageindex = 1
                 listdata.clear()
+                dengjiAdapter?.notifyDataSetChanged()
                 findViewById<EasyRefreshLayout>(R.id.easylayout)!!.setLoadMoreModel(LoadModel.COMMON_MODEL)
                 GetOrgRegisterUserRecords(selectTime!!, "0")
             }
@@ -216,6 +218,7 @@ class DengjiUserActivity : BasActivity() {
                 //数据刷新
                 pageindex = 1
                 listdata.clear()
+                dengjiAdapter?.notifyDataSetChanged()
                 findViewById<EasyRefreshLayout>(R.id.easylayout)!!.setLoadMoreModel(LoadModel.COMMON_MODEL)
                 GetOrgRegisterUserRecords(selectTime!!, "0")
             }
@@ -227,6 +230,7 @@ class DengjiUserActivity : BasActivity() {
                 //数据刷新
                 pageindex = 1
                 listdata.clear()
+                dengjiAdapter?.notifyDataSetChanged()
                 findViewById<EasyRefreshLayout>(R.id.easylayout)!!.setLoadMoreModel(LoadModel.COMMON_MODEL)
                 GetOrgRegisterUserRecords(selectTime!!, "0")
             }
@@ -247,12 +251,17 @@ class DengjiUserActivity : BasActivity() {
         GetOrgRegisterUserRecords(selectTime!!,"0")
     }
     var pageindex:Int = 1
+    private var requestGeneration = 0
     fun GetOrgRegisterUserRecords(day:String,recordType:String){
-        // Only one request runs at a time: a call made while another is in flight is dropped, not
-        // queued. The flag is cleared on failure and at the end of onSuccees.
-        if (isAdd)return
+        // Only one request runs at a time: a load-more call made while another is in flight is
+        // dropped, not queued. A page-1 call (a new date, search or refresh) goes out anyway, ends
+        // a load-more still running, and the older request's answer is ignored. The flag is
+        // cleared on failure and at the end of onSuccees.
+        if (isAdd && pageindex != 1) return
+        if (isAdd) findViewById<EasyRefreshLayout>(R.id.easylayout)!!.loadMoreComplete()
         isAdd = true
         if (MyApplication.LoginEntity == null) return
+        val generation = ++requestGeneration
         // The query sends the doctor id, record type, selected day, current page, page size 10 and
         // the name or mobile filter.
         NetServices.Factory.getService()!!.GetOrgRegisterUserRecords(MyApplication.LoginEntity!!.user.doctorId,
@@ -261,10 +270,13 @@ class DengjiUserActivity : BasActivity() {
             BaseComPleteObserver<DengjiUserEntity>(){
             override fun onFailure(throwable: Throwable?, errorMessage: String?, isNetWorkError: Boolean) {
                 super.onFailure(throwable, errorMessage, isNetWorkError)
+                if (generation != requestGeneration) return
+                if(pageindex != 1)  findViewById<EasyRefreshLayout>(R.id.easylayout)!!.loadMoreComplete() else findViewById<EasyRefreshLayout>(R.id.easylayout)!!.refreshComplete()
                 isAdd = false
 
             }
             override fun onSuccees(t: BaseEntity<DengjiUserEntity>?) {
+                if (generation != requestGeneration) return
                 // The list is cleared again on page 1, so a first page always replaces the rows
                 // rather than appending to them.
                 if(pageindex == 1){
@@ -333,6 +345,7 @@ class DengjiUserActivity : BasActivity() {
             if (msg?.what == MSG_SEARCH) {
                 pageindex = 1
                 listdata.clear()
+                dengjiAdapter?.notifyDataSetChanged()
                 findViewById<EasyRefreshLayout>(R.id.easylayout)!!.setLoadMoreModel(LoadModel.COMMON_MODEL)
                 GetOrgRegisterUserRecords(selectTime!!,"0")
             }
