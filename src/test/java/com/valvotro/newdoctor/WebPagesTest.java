@@ -120,6 +120,15 @@ public class WebPagesTest extends AppTest {
     }
 
     @Test
+    public void alipayOnAMedicineGuideAnswersThePage() throws InterruptedException {
+        signIn(CLERK);
+        run("tap 发现", "tap im_close", "tap et_searchMsg", "type et_patient_msg 氨氯", "wait 700",
+                "tap 规格：5mg*7片 络活喜", "tap 用药指导", "js alipay app_id=2021000000000001&sign=abc");
+        assertEquals("fail", await("alipay"));
+        assertShows("支付失败");
+    }
+
+    @Test
     public void anArticleSharedToWeChatCountsAndGoodsAndPostersOpenTheirScreens() {
         signIn(CLERK);
         run("tap 高血压患者夏季用药注意事项", "wait 500");

@@ -34,6 +34,7 @@ import com.valvotro.newdoctor.dialog.LoadDialog;
 import com.valvotro.newdoctor.dialog.ShowMedicineGuideDialog;
 import com.valvotro.newdoctor.entity.KeyStorageEntity;
 import com.valvotro.newdoctor.entity.NewWebEntity;
+import com.valvotro.newdoctor.entity.PayResult;
 import com.valvotro.newdoctor.entity.ServiceIndrocutionEntity;
 import com.valvotro.newdoctor.entity.ShareWenjuanEntity;
 import com.valvotro.newdoctor.entity.ShareXuanjiaoEntity;
@@ -270,6 +271,7 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
         testBridgeWebView.registerHandler("alipay", new BridgeHandler() {
             @Override
             public void handler(final String orderInfo, CallBackFunction function) {
+                mFunction = function;
                 final Runnable payRunnable = new Runnable() {
 
                     @Override
@@ -850,6 +852,21 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
                 case LOADING_SUCCESS://加载成功隐藏加载的dialog
                     LoadDialog.clear();
                     break;
+                case SDK_PAY_FLAG: {
+                    String resultStatus = new PayResult((Map<String, String>) msg.obj).getResultStatus();
+                    // 判断resultStatus 为9000则代表支付成功
+                    if (TextUtils.equals(resultStatus, "9000")) {
+                        ToastUtil.setToast("支付成功");
+                        mFunction.onCallBack("success");
+                    } else if (TextUtils.equals(resultStatus, "6001")) {
+                        ToastUtil.setToast("支付取消");
+                        mFunction.onCallBack("cancel");
+                    } else {
+                        ToastUtil.setToast("支付失败");
+                        mFunction.onCallBack("fail");
+                    }
+                    break;
+                }
                 default:
                     break;
             }
@@ -874,4 +891,5 @@ public class MedicineGuideYufangFragment extends BasicFragment implements SwipeR
     }
 
     private String mPayType = "1";
+    private CallBackFunction mFunction;
 }
