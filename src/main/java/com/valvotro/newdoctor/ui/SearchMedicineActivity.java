@@ -354,6 +354,7 @@ private static final int MSG_SEARCH=1;
                 // if a short last page had switched it off.
                 pageindex=1;
                 searchList.clear();
+                mSearchMedicineAdapter.notifyDataSetChanged();
                 easylayout.setLoadMoreModel(LoadModel.COMMON_MODEL);
                 GetMedicationCommonByName();
             }
