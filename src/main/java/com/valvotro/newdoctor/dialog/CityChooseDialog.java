@@ -2,6 +2,7 @@ package com.valvotro.newdoctor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -32,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This is one shared instance. Names, path and the three lists live in its fields and carry over
- * between shows.
+ * This is one shared instance while the dialog shows. Names, path and the three lists live in its
+ * fields; closing the dialog lets the instance go, so the next show starts afresh.
  */
 public class CityChooseDialog {
 
@@ -94,8 +95,8 @@ public class CityChooseDialog {
 
 
     /**
-     * Each call builds a fresh view and dialog but binds them to the same lists. Earlier data
-     * shows until the new responses arrive.
+     * Each call builds a fresh view and dialog but binds them to the same lists. While the dialog
+     * shows, earlier data shows until the new responses arrive.
      */
     public void showBottomSexDialog(Context context, String areaId, CitySelectListener citySelectListener) {
 
@@ -124,6 +125,13 @@ public class CityChooseDialog {
 
         mDialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         mDialog.setContentView(mView);
+        // The instance holds this screen's context, views and listener, so it is let go on close.
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                mInstance = null;
+            }
+        });
 
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
