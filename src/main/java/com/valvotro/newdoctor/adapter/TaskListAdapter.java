@@ -79,7 +79,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEntity.R
         helper.setText(R.id.tv_dengji_time, "签到" + xtime + "次");
 
         String mobile = item.getPatientInfo().getMobile();
-        helper.setText(2131231677, "");
+        helper.setText(R.id.tv_telphone, "");
         if (!TextUtils.isEmpty(mobile)) {
             // Only 11-character numbers are masked, e.g. 12345678901 shows as 123****8901; any
             // other length shows nothing.
@@ -87,7 +87,7 @@ public class TaskListAdapter extends BaseMultiItemQuickAdapter<TodayTaskEntity.R
                 // 手机号中间四位打码显示
                 String youyi = mobile.substring(0, 3);
                 String sanyi = mobile.substring(7, 11);
-                helper.setText(2131231677, youyi + "****" + sanyi);
+                helper.setText(R.id.tv_telphone, youyi + "****" + sanyi);
             }
         }
         String name = item.getPatientInfo().getPatientName();

@@ -262,7 +262,7 @@ public class HomeFragment extends BasicFragment {
     ImageView imFloatAd;
     @BindView(R.id.im_cancel)
     ImageView imCancel;
-    @BindView(2131231687)
+    @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.tv_helCheck_more)
     TextView tvHelCheckMore;

@@ -50,7 +50,7 @@ public class TuikuanFragment extends BasicFragment {
 
     private static final String TAG = "MoneyFragment";
 
-    @BindView(2131231361)
+    @BindView(R.id.recycleView)
     RecyclerView recycleView;
     private TuikuanListAdapter mPriceAdapter;
     /**

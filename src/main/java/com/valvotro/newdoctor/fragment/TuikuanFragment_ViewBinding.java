@@ -27,7 +27,7 @@ public class TuikuanFragment_ViewBinding implements Unbinder{
         target.mNodataContainer = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'mNodataContainer'", RelativeLayout.class);
         // The list is looked up by the same raw numeric id as the @BindView on recycleView, so the
         // two values must stay equal.
-        target.recycleView = Utils.findRequiredViewAsType(source, 2131231361, "field 'recycleView'", RecyclerView.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
     }
 
     @Override
