@@ -25,8 +25,6 @@ public class TuikuanFragment_ViewBinding implements Unbinder{
         target.easylayout = Utils.findRequiredViewAsType(source, R.id.easylayout, "field 'easylayout'", EasyRefreshLayout.class);
         target.ivNo = Utils.findRequiredViewAsType(source, R.id.iv_no, "field 'ivNo'", ImageView.class);
         target.mNodataContainer = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'mNodataContainer'", RelativeLayout.class);
-        // The list is looked up by the same raw numeric id as the @BindView on recycleView, so the
-        // two values must stay equal.
         target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
     }
 
